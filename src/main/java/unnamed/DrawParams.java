@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * All fields are mutable and take part in equals and hashCode. Changing them while an instance
+ * sits in a hashed collection loses it.
+ */
+public final class DrawParams {
+    public ScreenDensity density;
+    public Direction layoutDirection;
+    public DrawCanvas canvas;
+    public long size;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DrawParams) {
+                DrawParams drawParams = (DrawParams) other;
+                // Sizes are compared with Sizes.sameSize rather than ==.
+                return Equality.areEqual(this.density, drawParams.density)
+                        && this.layoutDirection == drawParams.layoutDirection
+                        && Equality.areEqual(this.canvas, drawParams.canvas)
+                        && Sizes.sameSize(this.size, drawParams.size);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences density, layoutDirection and canvas, so a null in any
+        // of them throws.
+        int hashCode = (this.canvas.hashCode() + ((this.layoutDirection.hashCode() + (this.density.hashCode() * 31)) * 31)) * 31;
+        return Long.hashCode(this.size) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        String formattedSize = Sizes.format(this.size);
+        StringBuilder sb = new StringBuilder("DrawParams(density=");
+        sb.append(this.density);
+        sb.append(", layoutDirection=");
+        sb.append(this.layoutDirection);
+        sb.append(", canvas=");
+        sb.append(this.canvas);
+        sb.append(", size=");
+        sb.append(formattedSize);
+        sb.append(")");
+        return sb.toString();
+    }
+}

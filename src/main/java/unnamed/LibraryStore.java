@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
+ * library's packs from the catalog.json in its folder.
+ */
+public final class LibraryStore {
+    // Root folder of all libraries; must be set before the store is used.
+    public static File root;
+
+    public static final LibraryStore INSTANCE = new LibraryStore();
+
+    /**
+     * One parser instance is shared by every read of library.json and catalog.json.
+     */
+    public static final wa0 json = mq.b(new IndexedLambda((byte) 20));
+
+    public static final an scope = r90.e(mu1.v(ng1.a(), np.h));
+    public static final we1 librariesFlow = r90.l(nw.f);
+    public static final b21 libraries = new b21(librariesFlow);
+    public static final we1 loadedFlow = r90.l(Boolean.FALSE);
+    public static final b21 loaded = new b21(loadedFlow);
+
+    /** Pack key to pack, for content rendering; rebuilt on each reload. */
+    public static volatile Map<String, Pack> packsById = ow.f;
+
+    public static Pack getPack(String id) { return packsById.get(id); }
+
+    public static File resolveFile(String relative) { return new File(getRoot(), relative); }
+
+    public static File getRoot() {
+        File r = root;
+        if (r == null) {
+            // getRoot never returns null; an unset root always ends in a throw here.
+            r90.M("root");
+            throw null;
+        }
+        return r;
+    }
+
+    public static Library findLibrary(String id) {
+        // Returns the first library whose id matches, or null when none does.
+        for (Library l : (Iterable<Library>) librariesFlow.getValue()) if (r90.n(l.id, id)) return l;
+        return null;
+    }
+
+    /**
+     * Rebuild the in-memory libraries and the pack index from the files on disk. [loaded] flips
+     * true once the libraries are in.
+     */
+    public synchronized void reload() {
+        Object parsedLib;
+        try {
+            File libFile = new File(getRoot(), "library.json");
+            String text = oy.M(libFile);
+            parsedLib = (LibraryManifest) json.a((eb0) LibraryManifest.Companion.serializer(), text);
+        } catch (Throwable e) { parsedLib = new x31(e); }
+        // An unreadable library.json leaves the shelf empty.
+        LibraryManifest lib = (LibraryManifest) (parsedLib instanceof x31 ? null : parsedLib);
+        ArrayList<Library> books = new ArrayList<>();
+        HashMap<String, Pack> idx = new HashMap<>();
+        List<ShelfEntry> entries = lib != null ? lib.entries : null;
+        // A missing manifest, or one without entries, gives an empty shelf.
+        for (ShelfEntry entry : entries == null ? (List<ShelfEntry>) nw.f : entries) {
+            File libDir = resolveFile(entry.folder);
+            // A damaged catalog drops just that one library.
+            Object parsed;
+            try {
+                File catalogFile = new File(libDir, "catalog.json");
+                String catalogText = oy.M(catalogFile);
+                parsed = (Catalog) json.a((eb0) Catalog.Companion.serializer(), catalogText);
+            } catch (Throwable e) { parsed = new x31(e); }
+            Object obj = parsed instanceof x31 ? null : parsed;
+            Catalog catalog = (Catalog) obj;
+            if (catalog == null) continue;
+            // Any rating other than "kids" or "adult" maps to MOSTLY; a null rating throws here.
+            String rating = entry.rating;
+            Library bk = new Library(entry.folder, entry.strip, entry.author,
+                rating.equals("kids") ? Rating.KIDS : (rating.equals("adult") ? Rating.ADULT : Rating.MOSTLY),
+                entry.classic, entry.bytes);
+
+            ArrayList<Pack> packs = new ArrayList<>(catalog.packs.size());
+            int have = 0, all = 0;
+            for (CatalogPack p : (List<CatalogPack>) catalog.packs) {
+                // Packs with no chapters are skipped, so they are never indexed and never counted.
+                if (p.chapters.isEmpty()) continue;
+                ArrayList<Chapter> chapters = new ArrayList<>(ph.k(p.chapters, 10));
+                for (CatalogChapter c : (Iterable<CatalogChapter>) p.chapters) {
+                    chapters.add(new Chapter(entry.folder, c.path, c.bytes));
+                }
+                all += chapters.size();
+                // Chapters whose file is already in the library folder.
+                int present = 0;
+                for (Chapter chapter : chapters) {
+                    // Only regular files count. A count that wraps negative throws rather than
+                    // passing on a bad number.
+                    if (new File(libDir, chapter.path).isFile() && ++present < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+                have += present;
+
+                // The key joins folder and pack id, e.g. "comics|7", so equal pack ids in
+                // different libraries don't collide.
+                String key = entry.folder + "|" + p.id;
+                Pack pk = new Pack(
+                    key, entry.folder, packs.size(), p.title,
+                    p.description, p.number, p.cover != null ? p.cover : p.fallbackCover, chapters
+                );
+                packs.add(pk);
+                idx.put(key, pk);
+            }
+            // A library whose packs all had no chapters is left off the shelf.
+            if (packs.isEmpty()) continue;
+            bk.packs = packs;
+            bk.availableChapters = have;
+            bk.totalChapters = all;
+            books.add(bk);
+        }
+        // The whole map is swapped in one write, before the libraries are published, so readers
+        // never see a half-built index.
+        packsById = idx;
+        we1 libsFlow = librariesFlow;
+        n20[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
+        // The libraries are published in the order set by the comparator built from the two
+        // selectors.
+        libsFlow.j(null, oh.m0(books, new hj(selectors)));
+        we1 loadedFlowState = loadedFlow;
+        // Set last, so [loaded] only turns true after the libraries are in.
+        loadedFlowState.j(null, true);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Equality depends only on tag and linkStyle, and hashCode below uses the same two fields, so the
+ * two methods must change together.
+ */
+public final class LinkClickable extends gi0 {
+    public final String tag;
+    public final ql1 linkStyle;
+
+    public LinkClickable(String tag, ql1 linkStyle) {
+        this.tag = tag;
+        this.linkStyle = linkStyle;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof LinkClickable) {
+                LinkClickable linkClickable = (LinkClickable) object;
+                String str = linkClickable.tag;
+                if (this.tag.equals(str) &&
+                        r90.n(this.linkStyle, linkClickable.linkStyle)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // tag must be non-null because it is dereferenced here. A null linkStyle hashes as 0.
+        int hashCode = tag.hashCode() * 31;
+        ql1 style = this.linkStyle;
+        return (hashCode + (style != null ? style.hashCode() : 0)) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        // The string shows only the tag, so two instances with different styles print the same.
+        return v2.k("LinkAnnotation.Clickable(tag=", this.tag, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends SuspendFrame 
+{
+    public final SuspendTarget owner;
+    public int label;
+    public long savedLong;
+    public Object result;
+
+    public SuspendContinuation2(SuspendTarget from, SuspendFrame continuation) 
+    {
+        super(continuation);
+        owner = from;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) 
+    {
+        result = obj;
+        // Sets the high bit of label before handing this frame back to process; the lower bits
+        // keep the state.
+        label = label | 0x80000000;
+        return owner.process(0L, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TextContextMenuItem extends oi1 {
+    public final String label;
+    public final int leadingIcon;
+    public final n20 onClick;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, n20 onClick) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final String toString() {
+        // The key comes from the superclass field a. The label is quoted so that empty or spaced
+        // labels stay visible.
+        return "TextContextMenuItem(key=" + this.a + ", label=\"" + this.label + "\", leadingIcon=" + this.leadingIcon + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WrappedAction  implements r20 {
+    public final boolean enabled;
+    public final n20 block;
+    public final byte flags;
+    public WrappedAction(boolean enabled, n20 block, int flags) {
+        this.enabled = enabled;
+        this.block = block;
+        this.flags = (byte)flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        n30 scope = (n30) composer;
+        int flag = 1;
+        // The lowest bit of flags is always forced on before the call.
+        ag.H(this.enabled, this.block, scope, kq.L(this.flags | flag));
+        return fp1.a;
+    }
+}
