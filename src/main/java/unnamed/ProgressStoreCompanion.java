@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of ProgressStore. */
+public final class ProgressStoreCompanion {
+}

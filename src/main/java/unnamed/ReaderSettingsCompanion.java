@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of ReaderSettings. */
+public final class ReaderSettingsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SettingsState. */
+public final class SettingsStateCompanion {
+}

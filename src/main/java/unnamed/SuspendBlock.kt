@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Suspend blocks launched on a scope, chosen by kind: 6 = the state saver started with the app. */
+class SuspendBlock(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            6 -> StateStore.saveChanges()
+        }
+    }
+}
+
+/** Suspend blocks launched at start, chosen by kind: 1 = loads the library from files, 2 = tidies the picture cache. */
+class StartupBlock(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> LibraryStore.INSTANCE.reload()
+            2 -> PictureCache.trim()
+        }
+    }
+}

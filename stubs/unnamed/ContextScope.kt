@@ -1,0 +1,14 @@
+// Replaces kotlinx.coroutines' ContextScope, the CoroutineScope(context) that r90.e and Helpers.scopeOf make (an, TaskScope).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+interface TaskScope : CoroutineScope
+
+interface an : TaskScope
+
+class ContextScope(context: CoroutineContext) : an {
+    override val coroutineContext: CoroutineContext = if (context[Job] != null) context else context + Job()
+}
