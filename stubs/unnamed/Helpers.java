@@ -7,4 +7,16 @@ public final class Helpers {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Compose's rememberComposableLambda: one lambda object per call site, its block replaced on each pass. */
+    public static TrackedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == EmptySlot.VALUE) {
+            held = new TrackedComposableLambda(key, true, (z20) block);
+            composer.updateRememberedValue(held);
+        }
+        TrackedComposableLambda lambda = (TrackedComposableLambda) held;
+        lambda.block = (z20) block;
+        return lambda;
+    }
 }

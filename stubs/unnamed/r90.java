@@ -17,6 +17,11 @@ public final class r90 {
         return new ContextScope(context);
     }
 
+    /** Compose's bitsForSlot: the changed bits of a parameter slot. */
+    public static int p(int bits, int slot) {
+        return bits << (slot % 10 * 3 + 1);
+    }
+
     public static we1 l(Object value) {
         return new we1(value);
     }

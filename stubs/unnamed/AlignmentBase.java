@@ -1,0 +1,5 @@
+// Replaces Compose's Alignment (AlignmentBase).
+package unnamed;
+
+public interface AlignmentBase {
+}

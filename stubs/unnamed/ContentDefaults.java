@@ -1,0 +1,8 @@
+// Replaces ComponentActivity's DefaultActivityContentLayoutParams (ContentDefaults.LAYOUT_PARAMS).
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContentDefaults {
+    public static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}

@@ -1,0 +1,7 @@
+// Replaces Compose's LayoutDirection (Direction).
+package unnamed;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Replaces Compose's MutableState as some files name it (FlagState).
+package unnamed;
+
+public interface FlagState extends MutableValue {
+}

@@ -1,0 +1,5 @@
+// Replaces Compose's Alignment.Horizontal (HorizontalAlign).
+package unnamed;
+
+public interface HorizontalAlign {
+}

@@ -1,0 +1,6 @@
+// Replaces Compose's SnapshotMutableState: a state with its mutation policy.
+package unnamed;
+
+public interface SnapshotState extends te1 {
+    SharedMarker getPolicy();
+}

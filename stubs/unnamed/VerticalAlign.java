@@ -1,0 +1,5 @@
+// Replaces Compose's Alignment.Vertical (VerticalAlign).
+package unnamed;
+
+public interface VerticalAlign {
+}

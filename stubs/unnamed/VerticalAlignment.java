@@ -1,0 +1,5 @@
+// Replaces Compose's Alignment.Vertical (VerticalAlignment).
+package unnamed;
+
+public interface VerticalAlignment extends VerticalAlign {
+}

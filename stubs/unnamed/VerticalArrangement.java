@@ -1,0 +1,5 @@
+// Replaces Compose's Arrangement.Vertical (VerticalArrangement).
+package unnamed;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Replaces a kotlin.jvm.functions.FunctionN interface whose invoke R8 removed (p20).
+package unnamed;
+
+public interface p20 extends z20 {
+}
