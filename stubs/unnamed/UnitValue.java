@@ -1,11 +1,6 @@
-// Replaces kotlin.Unit under its renamed name UnitValue.
+// Replaces kotlin.Unit under its renamed names UnitValue, UnitResult, VoidResult and fp1 (fp1 is the object).
 package unnamed;
 
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
+public interface UnitValue {
+    UnitValue INSTANCE = fp1.a;
 }

@@ -14,7 +14,7 @@ import java.util.RandomAccess;
  * persistent list. Reads use the record visible to the current snapshot. Writes commit a whole new
  * persistent list.
  */
-public final class ParcelableSnapshotList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker {
+public final class ParcelableSnapshotList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker, SnapshotList {
     public static final Parcelable.Creator<ParcelableSnapshotList> CREATOR = new SnapshotListCreator();
     /**
      * Head of the record chain. assign pushes new records onto the front of it.

@@ -58,7 +58,7 @@ public abstract class ScreenUtils {
     public static final KeyedFactory SHARED_FACTORY;
     public static final Object MONITOR;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final Object STATE_LOCK;
+    public static final Object NODE_LOCK;
     public static final KeyedCallback SHARED_CALLBACK;
 
     static {
@@ -74,7 +74,7 @@ public abstract class ScreenUtils {
         SHARED_FACTORY = new KeyedFactory((byte) 3);
         MONITOR = new Object();
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        STATE_LOCK = new Object();
+        NODE_LOCK = new Object();
         SHARED_CALLBACK = new KeyedCallback((byte) 21);
     }
 
@@ -246,14 +246,14 @@ public abstract class ScreenUtils {
         return (Paint) paint.nativePaint;
     }
 
-    public static final ListStateRecord getReadableRecord(SnapshotListState state) {
-        ListStateRecord first = state.firstRecord;
+    public static final ListStateRecord getCurrentState(ParcelableSnapshotList state) {
+        ListStateRecord first = state.state;
         first.getClass();
         return (ListStateRecord) SnapshotRuntime.readable(first, state);
     }
 
-    public static final int getStructuralChange(SnapshotListState state) {
-        ListStateRecord first = state.firstRecord;
+    public static final int getStructuralChange(ParcelableSnapshotList state) {
+        ListStateRecord first = state.state;
         first.getClass();
         return ((ListStateRecord) SnapshotRuntime.current(first)).structuralChange;
     }
@@ -406,15 +406,15 @@ public abstract class ScreenUtils {
         return vector;
     }
 
-    public static final boolean applyRecordState(SnapshotListState state, UnaryFunction block) {
-        // Optimistic update loop. The modification count and list are read under STATE_LOCK, the
+    public static final boolean update(ParcelableSnapshotList state, UnaryFunction block) {
+        // Optimistic update loop. The modification count and list are read under NODE_LOCK, the
         // new list is built with no lock held, and the commit succeeds only if nobody committed in
         // between. Otherwise the whole attempt runs again.
         while (true) {
             int modification;
             PersistentListValue oldList;
-            synchronized (STATE_LOCK) {
-                ListStateRecord first = state.firstRecord;
+            synchronized (NODE_LOCK) {
+                ListStateRecord first = state.state;
                 first.getClass();
                 ListStateRecord current = (ListStateRecord) SnapshotRuntime.current(first);
                 modification = current.modification;
@@ -425,17 +425,17 @@ public abstract class ScreenUtils {
             // The block runs outside any lock and runs again on every retry, so it must give the
             // same result when applied to a fresh builder more than once.
             Object result = block.invoke(builder);
-            PersistentListValue newList = builder.build();
+            PersistentList newList = builder.build();
             // An edit that leaves the list equal to the old one writes nothing, bumps no counter
             // and returns the block's result straight away.
             if (!RuntimeHelpers.areEqual(newList, oldList)) {
-                ListStateRecord first = state.firstRecord;
+                ListStateRecord first = state.state;
                 first.getClass();
                 SnapshotHandle snapshot;
                 boolean committed;
                 synchronized (SnapshotRuntime.LOCK) {
                     snapshot = SnapshotRuntime.currentSnapshot();
-                    committed = tryCommit((ListStateRecord) SnapshotRuntime.writableRecord(first, state, snapshot), modification, newList, true);
+                    committed = commitList((ListStateRecord) SnapshotRuntime.writableRecord(first, state, snapshot), modification, newList, true);
                 }
                 // The write is reported whether or not the commit won. A lost race still goes back
                 // to the top and reads the newer record.
@@ -1483,13 +1483,13 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * Compare-and-set on the record under STATE_LOCK. It succeeds only while record.modification
+     * Compare-and-set on the record under NODE_LOCK. It succeeds only while record.modification
      * still equals the value the caller read, so two writers that read the same count cannot both
      * commit.
      */
-    public static final boolean tryCommit(ListStateRecord record, int expectedModification, PersistentListValue newList, boolean structural) {
+    public static final boolean commitList(ListStateRecord record, int expectedModification, PersistentList newList, boolean structural) {
         boolean committed;
-        synchronized (STATE_LOCK) {
+        synchronized (NODE_LOCK) {
             int modification = record.modification;
             if (modification == expectedModification) {
                 record.list = newList;

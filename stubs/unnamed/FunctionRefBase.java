@@ -1,0 +1,6 @@
+// Replaces kotlin.jvm.internal.FunctionBase (FunctionRefBase): a function that reports its arity.
+package unnamed;
+
+public interface FunctionRefBase extends FunctionBase {
+    int getArity();
+}

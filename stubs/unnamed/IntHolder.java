@@ -1,0 +1,6 @@
+// Replaces kotlin.jvm.internal.Ref.IntRef (IntHolder): an int that a lambda captures and changes.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

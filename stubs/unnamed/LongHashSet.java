@@ -1,0 +1,7 @@
+// Replaces androidx.collection MutableLongSet (LongHashSet). Placeholder for its owner.
+package unnamed;
+
+public class LongHashSet {
+    public LongHashSet(int capacity) {
+    }
+}

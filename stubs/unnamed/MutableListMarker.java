@@ -1,0 +1,5 @@
+// Replaces kotlin.jvm.internal.markers.KMutableList (MutableListMarker).
+package unnamed;
+
+public interface MutableListMarker {
+}

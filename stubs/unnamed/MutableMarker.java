@@ -1,0 +1,5 @@
+// Replaces kotlin.jvm.internal.markers.KMutableMap (MutableMarker).
+package unnamed;
+
+public interface MutableMarker {
+}

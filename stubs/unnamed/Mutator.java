@@ -1,0 +1,5 @@
+// Replaces the entry value type of PersistentMap.withEntry (Mutator).
+package unnamed;
+
+public interface Mutator {
+}

@@ -1,0 +1,11 @@
+// Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = updateState (NoArgFunction).
+package unnamed;
+
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+    Object updateState();
+
+    @Override
+    default Object invoke() {
+        return updateState();
+    }
+}

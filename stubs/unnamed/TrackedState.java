@@ -1,0 +1,5 @@
+// Replaces Compose's snapshots StateObject under the name TrackedState.
+package unnamed;
+
+public interface TrackedState {
+}

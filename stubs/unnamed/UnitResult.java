@@ -1,0 +1,6 @@
+// Replaces kotlin.Unit under the name UnitResult (see UnitValue).
+package unnamed;
+
+public interface UnitResult {
+    UnitResult INSTANCE = fp1.a;
+}

@@ -1,0 +1,6 @@
+// Replaces kotlin.Unit under the name VoidResult (see UnitValue).
+package unnamed;
+
+public interface VoidResult {
+    VoidResult INSTANCE = fp1.a;
+}
