@@ -1,4 +1,4 @@
-// Replaces kotlin's ResultKt.throwOnFailure under the renamed holder ResultUtils (throwOnFailure, checkResult).
+// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult) and Compose's updateChangedFlags.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -10,5 +10,9 @@ public final class ResultUtils {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangeFlags.update(flags);
     }
 }

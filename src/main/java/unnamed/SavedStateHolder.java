@@ -5,7 +5,7 @@ import java.util.Map;
 public final class SavedStateHolder implements SaveableContentHolder
 {
 
-    public static final StateSaver DEFAULT_SAVER;
+    public static final ValueSaver DEFAULT_SAVER;
     public SaveableRegistry parentSaver;
     public final Map values;
     public final MutableStateMap saveables = new MutableStateMap();
@@ -102,6 +102,6 @@ public final class SavedStateHolder implements SaveableContentHolder
         // DEFAULT_SAVER pairs this save lambda with this restore lambda.
         SaveLambda saveLambda = new SaveLambda((byte) 27);
         RestoreLambda restoreLambda = new RestoreLambda((byte) 20);
-        DEFAULT_SAVER = new StateSaver(saveLambda, restoreLambda, (byte) 28);
+        DEFAULT_SAVER = new ValueSaver(saveLambda, restoreLambda, (byte) 28);
     }
 }

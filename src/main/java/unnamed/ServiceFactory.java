@@ -55,7 +55,7 @@ public final class ServiceFactory implements c20 {
                 return new m41();
             case 11:
                 LinkedHashMap map = new LinkedHashMap();
-                return new o51(map);
+                return new SavedStateHolder(map);
             case 12:
                 return null;
             case 13:

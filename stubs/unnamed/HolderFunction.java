@@ -1,0 +1,17 @@
+// Replaces SaveableStateHolderImpl's canBeSaved lambda (kind 11): with no parent registry every key can be saved.
+package unnamed;
+
+public final class HolderFunction implements UnaryFunction {
+    public final SaveableContentHolder holder;
+    public final byte kind;
+
+    public HolderFunction(SaveableContentHolder holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        return Boolean.TRUE;
+    }
+}

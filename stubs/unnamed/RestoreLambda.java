@@ -1,0 +1,17 @@
+// Replaces the restore lambda (kind 20) of SaveableStateHolderImpl's Saver: a holder over the saved values.
+package unnamed;
+
+import java.util.Map;
+
+public final class RestoreLambda implements UnaryFunction {
+    public final byte kind;
+
+    public RestoreLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        return new SavedStateHolder((Map) saved);
+    }
+}
