@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One picture of a comic: the strip's folder, its path inside that folder and its size in bytes. */
-public final class Chapter {
+public final class Chapter extends ComicPage {
     public final String folder;
     public final String path;
     public final long bytes;

@@ -7,11 +7,8 @@ import java.util.List;
  * A strip on the shelf: its folder (the id), title, author, rating, whether it is a finished classic, its size, its
  * comics, and how many of their pictures are on the phone out of all.
  */
-public final class Library {
-    public final String id;
-    public final String title;
+public final class Library extends ComicSeries {
     public final String author;
-    public final Rating rating;
     public final boolean classic;
     public final long bytes;
     public List<Pack> packs = Collections.emptyList();
@@ -19,10 +16,8 @@ public final class Library {
     public int totalChapters;
 
     public Library(String id, String title, String author, Rating rating, boolean classic, long bytes) {
-        this.id = id;
-        this.title = title;
+        super(id, title, author, rating, classic, bytes);
         this.author = author;
-        this.rating = rating;
         this.classic = classic;
         this.bytes = bytes;
     }

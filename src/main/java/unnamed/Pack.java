@@ -3,23 +3,20 @@ package unnamed;
 import java.util.List;
 
 /** One comic of a strip: its key ("folder|id"), the strip's folder, its place in the strip, and its pictures. */
-public final class Pack {
-    public final String id;
+public final class Pack extends ComicIssue {
     public final String folder;
     public final int index;
     public final String title;
     public final String description;
-    public final int number;
     public final String cover;
     public final List<Chapter> chapters;
 
     public Pack(String id, String folder, int index, String title, String description, int number, String cover, List<Chapter> chapters) {
-        this.id = id;
+        super(id, number, folder, chapters);
         this.folder = folder;
         this.index = index;
         this.title = title;
         this.description = description;
-        this.number = number;
         this.cover = cover;
         this.chapters = chapters;
     }

@@ -80,7 +80,6 @@ object StateStore {
             put("comicsPerDay", settings.comicsPerDay)
             put("kidsOnly", settings.kidsOnly)
             put("hiddenIds", strings(settings.hiddenIds))
-            put("enabledSources", strings(settings.enabledSources))
             put("savedIds", strings(settings.savedIds))
         })
         put("visits", JsonObject((s.visits as Map<*, *>).entries.associate { it.key as String to JsonPrimitive(it.value as Long) }))
@@ -106,7 +105,7 @@ object StateStore {
             val s = d.settings
             Settings(it.string("theme") ?: s.theme, it.int("comicsPerDay") ?: s.comicsPerDay,
                 it.bool("kidsOnly") ?: s.kidsOnly, it.stringList("hiddenIds")?.toSet() ?: s.hiddenIds,
-                it.stringList("enabledSources")?.toSet() ?: s.enabledSources, it.stringList("savedIds")?.toSet() ?: s.savedIds)
+                it.stringList("savedIds")?.toSet() ?: s.savedIds)
         } ?: d.settings
         val today = o["today"]?.jsonObject?.let {
             DayCache(it.long("epochDay") ?: d.today.epochDay, it.stringList("strips") ?: d.today.strips,

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A strip as Today reads it: its id and rating. */
+public class Strip extends vf1 {
+    public final String id;
+    public final Rating rating;
+
+    public Strip(String id, Rating rating) {
+        super(id);
+        this.id = id;
+        this.rating = rating;
+    }
+}
