@@ -25,6 +25,9 @@ object Density {
     /** A packed TextUnit (sp) in pixels. */
     @JvmStatic fun spPx(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt()) * scale * fontScale
 
+    /** [value] sp as a packed TextUnit. */
+    @JvmStatic fun sp(value: Float): Long = 0x1_0000_0000L or (value.toRawBits().toLong() and 0xffffffffL)
+
     /** A packed sRGB Color as an Android ARGB int. */
     @JvmStatic fun argb(color: Long): Int = (color ushr 32).toInt()
 }
