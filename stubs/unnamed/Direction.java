@@ -1,7 +1,7 @@
 // Replaces Compose's LayoutDirection (Direction).
 package unnamed;
 
-public enum Direction {
+public enum Direction implements LayoutDirectionValue {
     Ltr,
     Rtl
 }

@@ -49,7 +49,7 @@ interface ParentDataLogic {
 /** One touch, as the host passes it on: action 0 down, 1 move, 2 up, 3 cancel, at x, y in host pixels. */
 class PointerInput(@JvmField val action: Int, @JvmField val x: Float, @JvmField val y: Float, @JvmField val downX: Float, @JvmField val downY: Float)
 
-open class UiLayoutNode : UiNode() {
+open class UiLayoutNode : oc0() {
     @JvmField var measurePolicy: Any? = null
     @JvmField var modifier: Any? = null
     @JvmField var localMap: Any? = null
@@ -61,6 +61,7 @@ open class UiLayoutNode : UiNode() {
     @JvmField var width = 0
     @JvmField var height = 0
     @JvmField var placed = false
+    @JvmField val nodes = NodeChainRef()
     private var elements: List<Any> = emptyList()
     private var rects = IntArray(0)
 

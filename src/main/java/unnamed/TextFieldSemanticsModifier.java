@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds and updates a TextFieldSemanticsNode from these nine values.
  */
-public final class TextFieldSemanticsModifier extends NodeElement {
+public final class TextFieldSemanticsModifier extends ElementSpec {
    public final MappedText transformedText;
    public final TextValue value;
    public final EditorState state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueElement extends NodeElement {
+final class ValueElement extends ElementBase {
     public final SharedValue value;
 
     @Override
