@@ -1,25 +1,11 @@
-// Replaces kotlin.io CloseableKt.closeFinally (CloseHelper): closes, adding a failure of close to the one in flight.
+// Replaces kotlin.io's CloseableKt.closeFinally (CloseHelper.closeSuppressed).
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 public final class CloseHelper {
+    /** Closes the resource; a close error is added to cause as a suppressed one when there is a cause. */
     public static void closeSuppressed(Closeable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        try {
-            resource.close();
-        } catch (IOException | RuntimeException e) {
-            if (cause == null) {
-                CloseHelper.<RuntimeException>rethrow(e);
-            }
-            cause.addSuppressed(e);
-        }
-    }
-
-    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
-        throw (T) failure;
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 }
