@@ -9,13 +9,13 @@ public final class Helpers {
     }
 
     /** Compose's rememberComposableLambda: one lambda object per call site, its block replaced on each pass. */
-    public static TrackedComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == EmptySlot.VALUE) {
-            held = new TrackedComposableLambda(key, true, (z20) block);
+            held = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(held);
         }
-        TrackedComposableLambda lambda = (TrackedComposableLambda) held;
+        ComposableBlock lambda = (ComposableBlock) held;
         lambda.block = (z20) block;
         return lambda;
     }

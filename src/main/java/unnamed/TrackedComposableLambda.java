@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * This class wraps a block of one of several arities. Each invoke variant records the running
  * scope so the call can be replayed later with the same arguments.
  */
-public final class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
+public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
     public final int key;
     public final boolean tracked;
     public z20 block;

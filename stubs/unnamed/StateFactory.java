@@ -1,0 +1,8 @@
+// Replaces Compose's mutableStateOf as PanelComposables names it (StateFactory).
+package unnamed;
+
+public final class StateFactory {
+    public static vv0 mutableState(Object value) {
+        return ComposeStates.mutable(value);
+    }
+}
