@@ -1,5 +1,5 @@
 // Replaces kotlin.jvm.functions.Function0 under its renamed name Action0.
 package unnamed;
 
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Action0 extends Fn0 {
 }

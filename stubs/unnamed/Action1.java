@@ -1,5 +1,5 @@
 // Replaces kotlin.jvm.functions.Function1 under its renamed name Action1.
 package unnamed;
 
-public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Action1 extends Fn1 {
 }

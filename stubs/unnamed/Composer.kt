@@ -342,7 +342,28 @@ class n30 internal constructor(composition: Composition?) : UiComposer(compositi
 /** The composer as code that only hands it on sees it. */
 interface ComposerHandle
 
-/** The slot-table reader position that SaveableStateHolder compares with a reusing group; nothing is ever reused here. */
+/**
+ * The slot-table reader position that SaveableStateHolder compares with a reusing group; nothing is ever reused here.
+ * The composer keeps its groups itself, so the table that the reader's other members read is always empty.
+ */
 class SlotTableReader {
     @JvmField var parent = -2
+    @JvmField val table = GroupTable()
+    @JvmField val groups: IntArray = table.groups
+
+    fun isKeyed(group: Int) = false
+
+    fun groupKey(group: Int) = groups[group * 5]
+
+    fun objectKeyOf(groups: IntArray, group: Int): Any? = null
+
+    fun hasObjectKey(group: Int) = false
+
+    fun groupSlot(group: Int, index: Int): Any? = null
+
+    fun containsMark(group: Int) = false
+
+    fun parent(group: Int) = groups[group * 5 + 2]
+
+    fun anchor(group: Int) = Anchor(group)
 }

@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = get (Func0).
 package unnamed;
 
-public interface Func0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Func0 extends Fn0 {
     Object get();
 
     @Override

@@ -11,4 +11,9 @@ public final class GroupTable {
             throw new IndexOutOfBoundsException("Invalid group index " + index);
         }
     }
+
+    /** Source information is not recorded. */
+    public Object sourceInfoOf(int group) {
+        return null;
+    }
 }

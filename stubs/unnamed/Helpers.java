@@ -19,4 +19,32 @@ public final class Helpers {
         lambda.block = (z20) block;
         return lambda;
     }
+
+    /** SideEffect { effect() }: runs after the composition pass is applied. */
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.side(composer, (kotlin.jvm.functions.Function0) effect);
+    }
+
+    /** AndroidX core's bundleOf(pairs) for the value types saved state holds. */
+    public static android.os.Bundle bundleOf(iv0[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (iv0 pair : pairs) {
+            String key = (String) pair.f;
+            Object value = pair.g;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

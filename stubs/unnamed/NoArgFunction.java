@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = updateState (NoArgFunction).
 package unnamed;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+public interface NoArgFunction extends Fn0 {
     Object updateState();
 
     @Override

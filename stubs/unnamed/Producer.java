@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = run (Producer).
 package unnamed;
 
-public interface Producer extends kotlin.jvm.functions.Function0<Object> {
+public interface Producer extends Fn0 {
     Object run();
 
     @Override

@@ -1,7 +1,10 @@
-// Replaces R8-merged two-argument Kotlin lambdas (SwitchedBiLambda): placeholder of the kotlin area's class, which NodeSetter extends.
+// Replaces R8-merged two-argument Kotlin lambdas (SwitchedBiLambda): kinds 13-15 are kotlinx.coroutines' foldCopies lambdas; NodeSetter extends it with the node setters.
 package unnamed;
 
-public class SwitchedBiLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+public class SwitchedBiLambda implements r20 {
     public final byte kind;
 
     public SwitchedBiLambda(byte kind) {
@@ -9,7 +12,21 @@ public class SwitchedBiLambda implements kotlin.jvm.functions.Function2<Object, 
     }
 
     @Override
+    public Object g(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    @Override
     public Object invoke(Object first, Object second) {
-        return kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 13:
+                return (Boolean) first || second instanceof CopyableThreadContextElement;
+            case 14:
+            case 15:
+                Object element = second instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) second).copyForChild() : second;
+                return ((CoroutineContext) first).plus((CoroutineContext) element);
+            default:
+                throw new IllegalStateException("SwitchedBiLambda " + kind);
+        }
     }
 }

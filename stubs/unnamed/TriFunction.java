@@ -1,5 +1,5 @@
 // Replaces kotlin.jvm.functions.Function3 under its renamed name TriFunction.
 package unnamed;
 
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TriFunction extends Fn3 {
 }

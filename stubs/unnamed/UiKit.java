@@ -1,4 +1,4 @@
-// Replaces R8-merged Compose helpers as ComicsUi names them (UiKit): its runtime part, areEqual, rememberComposableLambda, SideEffect, DisposableEffect, LaunchedEffect and sanitizeStackTrace.
+// Replaces R8-merged Compose helpers as ComicsUi names them (UiKit): areEqual, rememberComposableLambda, SideEffect, DisposableEffect, LaunchedEffect, sanitizeStackTrace, background and clickable.
 package unnamed;
 
 public final class UiKit {
@@ -37,5 +37,13 @@ public final class UiKit {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
+    }
+
+    public static dm0 background(long color, Modifier modifier) {
+        return RuntimeHelpers.background(color, modifier);
+    }
+
+    public static dm0 clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
+        return RuntimeHelpers.clickable(defaults, onClick, modifier, label, enabled);
     }
 }

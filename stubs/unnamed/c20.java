@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = a (c20).
 package unnamed;
 
-public interface c20 extends kotlin.jvm.functions.Function0<Object> {
+public interface c20 extends Fn0 {
     Object a();
 
     @Override

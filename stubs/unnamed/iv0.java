@@ -1,7 +1,7 @@
 // Replaces kotlin's Pair (iv0): f = first, g = second.
 package unnamed;
 
-public final class iv0 {
+public class iv0 {
     public final Object f;
     public final Object g;
 

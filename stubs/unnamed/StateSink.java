@@ -1,0 +1,5 @@
+// Replaces the Compose runtime interface that CancelableSink implements (StateSink); it declares no members.
+package unnamed;
+
+public interface StateSink {
+}
