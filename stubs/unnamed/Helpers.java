@@ -20,6 +20,10 @@ public final class Helpers {
         return lambda;
     }
 
+    public static dm0 background(long color, Modifier modifier) {
+        return RuntimeHelpers.background(color, modifier);
+    }
+
     /** SideEffect { effect() }: runs after the composition pass is applied. */
     public static void sideEffect(Object effect, Composer composer) {
         Effects.side(composer, (kotlin.jvm.functions.Function0) effect);
