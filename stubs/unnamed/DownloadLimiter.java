@@ -12,7 +12,7 @@ public final class DownloadLimiter implements Permits {
     }
 
     @Override
-    public Object acquire(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object acquire(Resumable continuation) {
         return semaphore.acquire(continuation);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Permits {
     /** Takes a permit, suspending (COROUTINE_SUSPENDED) until one is free. */
-    Object acquire(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object acquire(Resumable continuation);
 
     void release();
 }

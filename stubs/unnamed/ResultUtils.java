@@ -1,6 +1,7 @@
-// Replaces kotlin's ResultKt.throwOnFailure under the renamed holder ResultUtils (throwOnFailure, checkResult).
+// Replaces kotlin's ResultKt.throwOnFailure under the renamed holder ResultUtils (throwOnFailure, checkResult), and reads and makes kotlin Result failures for the frames.
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class ResultUtils {
@@ -10,5 +11,15 @@ public final class ResultUtils {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The exception of a kotlin Result failure, or null for a value. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** A kotlin Result failure of the exception, as a frame is resumed with it. */
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

@@ -144,7 +144,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                 // previous library as finished.
                 if (!resumed) {
                     ResultUtils.throwOnFailure(result)
-                    session = LibraryStore.current().session
+                    session = StateStore.current().session
                     downloaded = false
                 } else {
                     if (!resumed) {
@@ -166,9 +166,9 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                             if (session.token.isBlank()) {
                                 throw UnauthorizedException()
                             }
-                            val libraries = LibraryStore.current().selectedIds.mapNotNull { LibraryCatalog.findLibrary(it) }
+                            val libraries = StateStore.current().selectedIds.mapNotNull { LibraryStore.findLibrary(it) }
                             val downloads = libraries.map { library ->
-                                val directory = LibraryCatalog.directoryFor(library.id)
+                                val directory = LibraryStore.resolveFile(library.id)
                                 // keep files that are absent or whose known size does not match
                                 val missing = library.parts.flatMap { it.files }.filter { part ->
                                     val file = File(directory, part.name)
@@ -204,7 +204,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                             if (downloaded) {
                                 // Also runs after a resume, because the downloader suspended for
                                 // the library that just finished.
-                                LibraryCatalog.reload()
+                                LibraryStore.INSTANCE.reload()
                                 downloaded = false
                             }
                             if (!remaining.hasNext()) {
@@ -215,7 +215,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                             val library = download.first
                             val missing = download.second
                             // libraries deselected in the meantime are skipped
-                            if (!LibraryStore.current().selectedIds.contains(library.id)) {
+                            if (!StateStore.current().selectedIds.contains(library.id)) {
                                 continue
                             }
                             val progress = DownloadProgress.state
@@ -224,7 +224,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                                 val updated = progress.compareAndSet(current,
                                         ProgressState.copyWith(current as ProgressState, "Downloading " + library.title, 0L, 0L, 29))
                             } while (!updated)
-                            val directory = LibraryCatalog.directoryFor(library.id)
+                            val directory = LibraryStore.resolveFile(library.id)
                             val downloader = PartDownloader(missing, limiter, library, directory, session, counter, null)
                             // The loop state goes into the fields before suspending, because
                             // locals do not survive the return of COROUTINE_SUSPENDED.
@@ -242,7 +242,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                     } catch (e: UnauthorizedException) {
                         // The stored session keeps its other fields but gets an empty token, and
                         // the new state is saved before the user is told to sign in again.
-                        val store = LibraryStore.state
+                        val store = StateStore.state
                         do {
                             val current = store.getValue()
                             val currentState = current as StoreState
@@ -250,7 +250,7 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                                     StoreState.copyWith(currentState, null, null, null, null, null, null,
                                             Session.copyWith(currentState.session, null, "", 0L, 5), 63))
                         } while (!updated)
-                        LibraryStore.storage.save(store.getValue())
+                        StateStore.storage.save(store.getValue())
                         DownloadProgress.state.updateState(null, ProgressState("Sign in to Eden again to carry on.", 15))
                     } catch (e: Exception) {
                         val message = e.message
@@ -261,10 +261,10 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                 } catch (e: Throwable) {
                     // The catalog is reloaded on every exit, normal or failing, before the error
                     // is rethrown.
-                    LibraryCatalog.reload()
+                    LibraryStore.INSTANCE.reload()
                     throw e
                 }
-                LibraryCatalog.reload()
+                LibraryStore.INSTANCE.reload()
                 return Unit
             }
         }

@@ -341,7 +341,7 @@ public abstract class EdenClient {
      * read from the first answer.
      */
     public static EdenSession signInAccount(String email, String password) throws IOException {
-        HttpURLConnection connection = openConnection("https://signin.service.example/api/signin");
+        HttpURLConnection connection = openConnection(System.getProperty("funnies.signin.url", "https://signin.service.example/api/signin"));
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");

@@ -7,7 +7,7 @@ import java.util.List;
  * A strip on the shelf: its folder (the id), title, author, rating, whether it is a finished classic, its size, its
  * comics, and how many of their pictures are on the phone out of all.
  */
-public final class Library {
+public final class Library extends CacheSection {
     public final String id;
     public final String title;
     public final String author;
@@ -19,6 +19,7 @@ public final class Library {
     public int totalChapters;
 
     public Library(String id, String title, String author, Rating rating, boolean classic, long bytes) {
+        super(id);
         this.id = id;
         this.title = title;
         this.author = author;

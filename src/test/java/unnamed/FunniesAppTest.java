@@ -40,6 +40,8 @@ public class FunniesAppTest {
     /** Starts FunniesApp again over the files the test made, as a new process would. */
     static FunniesApp restart() {
         StateStore.file = null;
+        // A save asked for by an earlier test must not be written into this one's state.json.
+        StateStore.storage.getRequests().resetReplayCache();
         LibraryStore.loadedFlow.setValue(false);
         FunniesApp app = (FunniesApp) RuntimeEnvironment.getApplication();
         app.onCreate();
