@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import ca.dravefen.funnies.sync.SyncService
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** Starts the offline download (SyncService) and holds its progress ([tracker]) and the scope of sync work outside it. */
 object SyncManager {
@@ -17,6 +20,39 @@ object SyncManager {
     fun start(context: Context) {
         markRunning()
         context.startForegroundService(Intent(context, SyncService::class.java))
+    }
+
+    /** Download for offline: the strip joins the ones kept on the phone (saved), and the download starts. */
+    @JvmStatic
+    fun keepOffline(context: Context, libraryId: String) {
+        select { it + libraryId }
+        start(context)
+    }
+
+    /**
+     * Remove download (or stop and remove): the strip leaves the ones kept on the phone (saved), so a running download
+     * skips its files, and its pictures are deleted; the shelves then read the library again.
+     */
+    @JvmStatic
+    fun dropOffline(libraryId: String): Job {
+        select { it - libraryId }
+        return scope.launch {
+            val folder = LibraryStore.resolveFile(libraryId)
+            LibraryStore.findLibrary(libraryId)?.packs?.flatMap { it.chapters }?.forEach {
+                File(folder, it.path).delete()
+                File(folder, it.path + ".part").delete()
+            }
+            LibraryStore.INSTANCE.reload()
+        }
+    }
+
+    private fun select(change: (Set<String>) -> Set<String>) {
+        val state = StateStore.state
+        do {
+            val current = state.value as AppSnapshot
+            val updated = AppSnapshot.copy(current, null, null, null, null, null, change(current.selectedIds), null, 95)
+        } while (!state.compareAndSet(current, updated))
+        StateStore.storage.save(state.value)
     }
 
     /** Sets the download's progress running, with no error left from an earlier run. */

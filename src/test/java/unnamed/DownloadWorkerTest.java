@@ -34,12 +34,12 @@ public class DownloadWorkerTest {
 
     @Before
     public void start() throws Exception {
-        eden = serve(folder.newFolder("eden"));
+        eden = serve(folder.newFolder("eden"), "zebra");
         library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
     }
 
-    /** Serves strip zebra's pictures 1-6 from Eden and starts the app signed in, with zebra (7 pictures) selected. */
-    static EdenServer serve(File served) throws Exception {
+    /** Serves strip zebra's pictures 1-6 from Eden and starts the app signed in, with the given strips kept offline. */
+    static EdenServer serve(File served, String selected) throws Exception {
         for (int i = 1; i <= 6; i++) {
             write(new File(served, "zebra/1/p" + i + ".png"), "picture " + i);
         }
@@ -55,7 +55,7 @@ public class DownloadWorkerTest {
         // Picture 7 is not on Eden: only the complete copy in the picture cache can bring it in.
         write(new File(context.getCacheDir(), "pics/zebra/1/p7.png"), "cached");
         String sid = EdenClient.loginForSession(eden.url(), "open sesame");
-        write(new File(context.getFilesDir(), "state.json"), "{\"selectedIds\":[\"zebra\"],"
+        write(new File(context.getFilesDir(), "state.json"), "{\"selectedIds\":[" + (selected.isEmpty() ? "" : "\"" + selected + "\"") + "],"
                 + "\"session\":{\"address\":\"" + eden.url() + "\",\"token\":\"" + sid + "\",\"lastChecked\":5}}");
         FunniesAppTest.restart();
         waitFor("the library", () -> (Boolean) LibraryStore.loaded.getValue());
@@ -86,6 +86,12 @@ public class DownloadWorkerTest {
         assertEquals("cached", read(new File(library, "zebra/1/p7.png")));
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pics/zebra/1/p7.png").exists());
         assertEquals(7, LibraryStore.findLibrary("zebra").availableChapters);
+
+        Job removal = SyncManager.dropOffline("zebra");
+        waitFor("the removal", removal::isCompleted);
+        assertTrue(StateStore.current().selectedIds.isEmpty());
+        assertFalse(new File(library, "zebra/1/p6.png").exists());
+        assertEquals(0, LibraryStore.findLibrary("zebra").availableChapters);
     }
 
     @Test

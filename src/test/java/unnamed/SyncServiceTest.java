@@ -30,9 +30,9 @@ public class SyncServiceTest {
 
     @Test
     public void downloadsInTheForegroundWithItsNotificationAndStopsWhenDone() throws Exception {
-        try (EdenServer eden = DownloadWorkerTest.serve(folder.newFolder("eden"))) {
+        try (EdenServer eden = DownloadWorkerTest.serve(folder.newFolder("eden"), "")) {
             Application app = RuntimeEnvironment.getApplication();
-            SyncManager.start(app);
+            SyncManager.keepOffline(app, "zebra");
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals(SyncService.class.getName(), started.getComponent().getClassName());
 

@@ -1,0 +1,5 @@
+// Replaces kotlinx.coroutines' DisposableHandle under its renamed name DisposeHandle.
+package unnamed;
+
+public interface DisposeHandle extends Disposable {
+}
