@@ -1,4 +1,4 @@
-// Replaces kotlin's ResultKt.throwOnFailure under the renamed holder ResultUtils (throwOnFailure, checkResult), and reads and makes kotlin Result failures for the frames.
+// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult), kotlin Result failures for the frames, and Compose's updateChangedFlags.
 package unnamed;
 
 import kotlin.Result;
@@ -21,5 +21,9 @@ public final class ResultUtils {
     /** A kotlin Result failure of the exception, as a frame is resumed with it. */
     public static Object failureOf(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangeFlags.update(flags);
     }
 }
