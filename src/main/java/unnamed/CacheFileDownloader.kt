@@ -92,6 +92,7 @@ class CacheFileDownloader(
                 val cacheRoot = CacheDirs.cacheRoot
                 val file = requireInside(File(cacheRoot, "$lastVal"), File(cacheRoot, "$lastVal/$name"))
                 // Reuse a complete cached copy when possible, otherwise fetch it.
+                done.parentFile?.mkdirs()
                 if (!file.isFile || file.length() != length || !file.renameTo(done)) {
                     RemoteFiles.downloadToFile(
                         currentOrigin.baseUrl,
