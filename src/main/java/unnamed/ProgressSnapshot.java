@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The offline download's progress as the file downloads update it. */
-public class ProgressSnapshot extends DownloadStatus {
+public class ProgressSnapshot extends Notice {
     public ProgressSnapshot(boolean running, String label, long done, long total, String error) {
         super(running, label, done, total, error);
     }
