@@ -1,10 +1,13 @@
 // Replaces AndroidX's ComponentActivity (BaseActivity): an activity that owns a back dispatcher for the composables' back handlers.
 package unnamed;
 
-import android.app.Activity;
-
-public class BaseActivity extends Activity {
+public class BaseActivity extends BaseComponentActivity {
     public final BackDispatcher backDispatcher = new BackDispatcher();
+
+    @Override
+    public BackDispatcher backDispatcher() {
+        return backDispatcher;
+    }
 
     @Override
     public void onBackPressed() {

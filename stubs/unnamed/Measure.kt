@@ -31,6 +31,9 @@ interface MeasureOutcome {
     fun getWidth(): Int
 
     fun getHeight(): Int
+
+    /** Alignment-line values by line. */
+    fun a(): Map<Any?, Int> = emptyMap()
 }
 
 /** Something that can be measured (a child layout). */

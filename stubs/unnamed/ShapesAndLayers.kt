@@ -1,4 +1,4 @@
-// Replaces Compose's shapes (ShapeSpec, ClipShape, RoundedShape as RoundedCornerShape, PercentCorner and DpCorner as CornerSize, LayoutCore.RECTANGLE), Modifier.clip (GraphicsKit, DrawModifiers), graphicsLayer (GraphicsLayerElement, DrawElement, TransformOrigins, ShadowDefaults, Compositing) and Modifier.onPlaced (PlacedModifier).
+// Replaces Compose's shapes (ShapeSpec, ClipShape, RoundedShape as RoundedCornerShape, PercentCorner and DpCorner as CornerSize, LayoutCore.RECTANGLE), Modifier.clip and Canvas (DrawModifiers), graphicsLayer (GraphicsLayerElement, DrawElement, TransformOrigins, ShadowDefaults, Compositing) and Modifier.onPlaced (PlacedModifier).
 package unnamed
 
 import android.graphics.Canvas
@@ -85,7 +85,8 @@ class DrawElement(@JvmField val block: Any?) : dm0
 /** Calls back when its content has been placed (Modifier.onPlaced). */
 class PlacedModifier(@JvmField val onPlaced: Any?) : dm0
 
-object GraphicsKit {
+/** Modifier.clip, foundation's Canvas and the matrix helpers of the host view. */
+object DrawModifiers {
     /** Clips the content to [shape]. */
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): dm0 = modifier.then(ClipElement(shape))
@@ -106,7 +107,3 @@ object GraphicsKit {
     fun preConcat(matrix: FloatArray, other: FloatArray) = Matrix4Ops.preConcat(matrix, other)
 }
 
-object DrawModifiers {
-    @JvmStatic
-    fun clip(modifier: Modifier, shape: Any?): dm0 = GraphicsKit.clip(modifier, shape)
-}

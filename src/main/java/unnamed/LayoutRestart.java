@@ -1,0 +1,22 @@
+// Replaces the restart lambda of SubcomposeLayout(modifier, measurePolicy) (LayoutRestart, kind 7 of the merged restart lambdas).
+package unnamed;
+
+public final class LayoutRestart implements r20 {
+    public final byte kind;
+    public final int changed;
+    public final Modifier modifier;
+    public final Fn2 measurePolicy;
+
+    public LayoutRestart(byte kind, int changed, Modifier modifier, Fn2 measurePolicy) {
+        this.kind = kind;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.measurePolicy = measurePolicy;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.subcomposeLayout(modifier, measurePolicy, (Composer) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Replaces a kotlinx Job handle (TaskHandle): placeholder of the coroutines area's type.
+package unnamed;
+
+public interface TaskHandle {
+    void cancel();
+}
