@@ -3,8 +3,11 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Canvas
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 
 class ComposeHostView(context: Context) : View(context), NodeOwner {
     @JvmField val root = UiLayoutNode()
@@ -72,6 +75,12 @@ class ComposeHostView(context: Context) : View(context), NodeOwner {
         layoutTree()
         root.draw(canvas)
     }
+
+    override fun onCheckIsTextEditor() = TextInput.focused != null
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? = TextInput.connection(this, outAttrs)
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean = TextInput.key(event) || super.onKeyDown(keyCode, event)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val action = when (event.actionMasked) {

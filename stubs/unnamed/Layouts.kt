@@ -138,7 +138,7 @@ object Layouts {
     }
 
     /** Lays children out along one axis: vertical for a column, horizontal for a row. */
-    class Linear(@JvmField val vertical: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) : LayoutLogic {
+    open class Linear(@JvmField val vertical: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) : LayoutLogic {
         override fun layout(node: UiLayoutNode, children: List<UiLayoutNode>, c: LayoutConstraints): IntArray {
             val arranger = arrangement as? Arranger ?: Arrangement(Arrangement.START)
             val spacing = arranger.spacing()
@@ -188,7 +188,7 @@ object Layouts {
     }
 
     /** Stacks children, each placed by its own alignment or the box's. */
-    class Stack(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : LayoutLogic {
+    open class Stack(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : LayoutLogic {
         override fun layout(node: UiLayoutNode, children: List<UiLayoutNode>, c: LayoutConstraints): IntArray {
             val childC = if (propagateMinConstraints) c else c.loose()
             var w = c.minWidth

@@ -33,6 +33,10 @@ object Modifiers {
         return out
     }
 
+    /** Modifier.padding(start, top, end, bottom) with defaults (PaddingKt), for files that name it here. */
+    @JvmStatic
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
+
     /** [modifier] with every composed part made now, in [composer]. */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Any?): dm0 {

@@ -1,0 +1,30 @@
+// Replaces Compose foundation's RoundedCornerShapeKt and CircleShape (Shapes, CornerShapes), the scrollable clip shapes (ScrollClipShapes) and the border modifier (BorderElement).
+package unnamed
+
+import android.graphics.Canvas
+
+object Shapes {
+    @JvmField val CIRCLE = PercentCorner(50f).let { RoundedShape(it, it, it, it) }
+
+    @JvmStatic fun rounded(dp: Float) = RoundedShape(dp, dp, dp, dp)
+}
+
+object CornerShapes {
+    @JvmField val DEFAULT = Shapes.rounded(0f)
+
+    @JvmStatic fun rounded(dp: Float) = Shapes.rounded(dp)
+}
+
+/** Clips a scrolling area to its bounds. */
+object ScrollClipShapes {
+    @JvmField val VERTICAL: ClipShape = Shapes.rounded(0f)
+    @JvmField val HORIZONTAL: ClipShape = Shapes.rounded(0f)
+}
+
+/** Modifier.border(width, brush, shape) with a solid brush. */
+class BorderElement(width: Float, brush: Any?, shape: Any?) : dm0, DrawModifierLogic {
+    private val border = BorderElement2(width, (brush as SolidBrush).value, shape)
+
+    override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) =
+        border.draw(node, canvas, l, t, r, b, content)
+}

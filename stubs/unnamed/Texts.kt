@@ -1,0 +1,85 @@
+// Replaces Material's Text and foundation's BasicText pieces (TextKit, TextViews, TextWidgets, Texts, kl1, TextComponents, TextStringElement, BackgroundTextMeasurement, TextPrefetchTask, SelectionLocals).
+package unnamed
+
+object TextKit {
+    private const val BLACK = 0xFF000000L shl 32
+
+    /**
+     * Material Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     * maxLines, minLines, style): one text node. A colour of 0 or Unspecified (16) draws black, maxLines 0 means no limit.
+     */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val weight = (fontWeight as? FontWeightValue)?.weight ?: 400
+        val align = (textAlign as? TextAlignment)?.value ?: 0
+        val look = TextLook(if (color == 0L || color == 16L) BLACK else color, fontSize, weight, align, if (maxLines > 0) maxLines else Int.MAX_VALUE, lineHeight)
+        Layouts.text(composer, text, modifier, look)
+    }
+}
+
+object TextViews {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object TextWidgets {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object Texts {
+    @JvmStatic
+    fun show(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object kl1 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object TextComponents {
+    /** A text in a style, with line limits: one text node (the style's own colour and size are not read here). */
+    @JvmStatic
+    fun textBlock(text: String, style: Any?, fontFamily: Any?, singleLine: Int, softWrap: Boolean, maxLines: Int, ellipsis: Int, composer: Composer, changed: Int, shadowColor: Int) =
+        TextKit.text(text, null, 0L, 0L, null, 0L, null, 0L, ellipsis, softWrap, if (singleLine != 0) 1 else maxLines, 1, style, composer, changed, 0, 0)
+}
+
+/** BasicText's TextStringSimpleElement: measures and draws [text] (the style is not read here). */
+class TextStringElement private constructor(element: TextElement) : dm0, LayoutModifierLogic by element, DrawModifierLogic by element {
+    constructor(text: String, style: Any?, fontResolver: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) :
+        this(TextElement(text, TextLook(0xFF000000L shl 32, 0L, 400, 0, maxLines, 0L)))
+}
+
+object BackgroundTextMeasurement {
+    @JvmField val LOCAL_EXECUTOR = ProvidableLocal(null, 1)
+    @JvmField var multiCoreDevice: Boolean? = null
+}
+
+/** A text measured ahead of layout on another thread; this replacement measures during layout, so there is nothing to do ahead. */
+class TextPrefetchTask(style: Any?, layoutDirection: Any?, text: String, density: Any?, fontResolver: Any?, softWrap: Boolean) : Runnable {
+    override fun run() {}
+}
+
+object SelectionLocals {
+    @JvmField val LOCAL_REGISTRAR = ProvidableLocal(null, 1)
+}
+
+/** The restart block of BasicText; this composer keeps no restart blocks. */
+class BasicTextRestart(text: Any?, modifier: Any?, style: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, changed: Int, defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
+}
