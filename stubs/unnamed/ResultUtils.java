@@ -1,6 +1,7 @@
-// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult) and Compose's updateChangedFlags.
+// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult), kotlin Result failures for the frames, and Compose's updateChangedFlags.
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class ResultUtils {
@@ -10,6 +11,16 @@ public final class ResultUtils {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The exception of a kotlin Result failure, or null for a value. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** A kotlin Result failure of the exception, as a frame is resumed with it. */
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     public static int updateChangedFlags(int flags) {
