@@ -27,6 +27,9 @@ public final class RestartLambda implements BinaryFunction {
             case 9:
                 ((SavedStateHolder) a).Render(b, (ContentLambda) c, (GroupComposer) composer, flags);
                 break;
+            case 12:
+                ((ca.dravefen.funnies.MainActivity) a).Content((java.time.LocalDate) b, (UiComposer) composer, flags);
+                break;
             default:
                 throw new IllegalStateException("RestartLambda " + kind);
         }
