@@ -49,13 +49,13 @@ class FontWeightValue(weight: Int) : FontWeights(weight) {
 }
 
 /** A text alignment: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
-open class TextAlignValue(@JvmField val value: Int) {
-    override fun equals(other: Any?) = other is TextAlignValue && other.value == value
+open class TextAlignment(@JvmField val value: Int) {
+    override fun equals(other: Any?) = other is TextAlignment && other.value == value
 
     override fun hashCode() = value
 }
 
-class TextAlignment(value: Int) : TextAlignValue(value)
+class TextAlignValue(value: Int) : TextAlignment(value)
 
 /**
  * A text style: colour (packed, 16 = unspecified), font size and line height (packed sp, 0 = unspecified), weight
@@ -63,7 +63,7 @@ class TextAlignment(value: Int) : TextAlignValue(value)
  */
 open class TextStyleSpec @JvmOverloads constructor(
     @JvmField val color: Long = 16L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: v10? = null,
-    @JvmField val textAlign: TextAlignValue? = null, @JvmField val lineHeight: Long = 0L,
+    @JvmField val textAlign: TextAlignment? = null, @JvmField val lineHeight: Long = 0L,
 ) {
     /** This style with [other]'s specified values over it. */
     fun merge(other: TextStyleSpec?): TextStyleSpec = if (other == null) this else bm1(
@@ -76,10 +76,10 @@ open class TextStyleSpec @JvmOverloads constructor(
     )
 }
 
-open class FontSpec @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignValue? = null, lineHeight: Long = 0L) :
+open class FontSpec @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
     TextStyleSpec(color, fontSize, fontWeight, textAlign, lineHeight)
 
-class bm1 @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignValue? = null, lineHeight: Long = 0L) :
+class bm1 @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
     FontSpec(color, fontSize, fontWeight, textAlign, lineHeight)
 
 /** A font family. */
