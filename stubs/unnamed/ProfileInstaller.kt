@@ -1,10 +1,9 @@
-// Replaces AndroidX profileinstaller's Encoding (ByteIo), ProfileVersion (ProfileFormats, with the cover box composable merged into it), DexProfileData and WritableFileSection (ProfileSection).
+// Replaces AndroidX profileinstaller's Encoding (ByteIo), ProfileVersion (ProfileFormats, with the cover box composable merged into it) and WritableFileSection (ProfileSection).
 package unnamed
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
-import java.util.TreeMap
 import java.util.zip.Deflater
 import java.util.zip.Inflater
 
@@ -87,14 +86,6 @@ object ProfileFormats {
     @JvmStatic
     fun coverBox(modifier: Any?, alignment: Any?, content: Any?, composer: Composer, changed: Int) =
         SharedUtils.surfaceContainer(modifier, alignment, content, composer, changed)
-}
-
-/** One dex file's profile: names, checksum, sizes, classes and methods (id to flags). */
-class DexProfileData(
-    @JvmField val apkName: String, @JvmField val dexName: String, @JvmField val dexChecksum: Long, @JvmField var classSetSize: Int,
-    @JvmField val hotMethodRegionSize: Int, @JvmField val numMethodIds: Int, @JvmField var classes: IntArray, @JvmField val methods: TreeMap<Int, Int>,
-) {
-    @JvmField var typeIdCount = 0L
 }
 
 /** A section of a profile file: its type (1 to 5), its bytes and whether they are stored compressed. */
