@@ -33,4 +33,9 @@ public final class Helpers {
     public static void cancelScope(TaskScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Modifier.background(color), as ScreenContent names it. */
+    public static dm0 background(long color, Modifier modifier) {
+        return UiKit.background(color, modifier);
+    }
 }
