@@ -1,4 +1,4 @@
-// Replaces AndroidX pieces the files reach: ComponentActivity's result registry and saved state (BaseComponentActivity, ActivityResults, BundleProvider, SavedValues), ViewModelStore and its owner (Store, StoreImpl, StoreOwner, StoreSource), view-tree owner (ViewOwner), core view compat (ViewOps, ViewContract), window metrics (ActivityBoundsProvider, WindowMetricsProvider, MetricsSource, WindowMetricsValue), emoji2 status (Environment), concurrent futures (FutureState, WaiterNode, ListenerNode), accessibility node info (AccessibilityInfo, AccessibilityActionItem), androidx.collection maps and lists (IntKeyMap, MutableIntKeyMap, IntKeyMaps, nn0, ItemList, ObjectHashMap, MutableStateMap, ScatterMapConstants, LongHashSet) and small interfaces (PendingSession, GroupView, ScaleSource).
+// Replaces AndroidX pieces the files reach: ComponentActivity's result registry and saved state (BaseComponentActivity, ActivityResults, BundleProvider, SavedValues), view-tree owner (ViewOwner), core view compat (ViewOps, ViewContract), window metrics (ActivityBoundsProvider, WindowMetricsProvider, MetricsSource, WindowMetricsValue), emoji2 status (Environment), concurrent futures (FutureState, WaiterNode, ListenerNode), accessibility node info (AccessibilityInfo, AccessibilityActionItem), androidx.collection maps and lists (IntKeyMap, MutableIntKeyMap, IntKeyMaps, nn0, ItemList, ObjectHashMap) and small interfaces (PendingSession, ScaleSource).
 package unnamed
 
 import android.graphics.Rect
@@ -32,18 +32,6 @@ class SavedValues {
     fun put(value: Any?, key: String) {
         regular[key] = value
     }
-}
-
-/** A view-model store. */
-open class Store
-
-class StoreImpl(@JvmField val source: StoreSource?) : Store()
-
-interface StoreSource
-
-/** An owner of a store, made from a factory. */
-abstract class StoreOwner(@JvmField val factory: Any?) {
-    abstract fun getStore(): Store
 }
 
 /** A view-tree owner kept under a view tag. */
@@ -103,11 +91,6 @@ class AccessibilityInfo(@JvmField val info: AccessibilityNodeInfo) {
 
 class AccessibilityActionItem(@JvmField val action: Any?, @JvmField val id: Int, @JvmField val label: CharSequence?, @JvmField val command: Any?)
 
-/** The first group of an empty open-addressing table. */
-object ScatterMapConstants {
-    @JvmField val EMPTY_GROUP = longArrayOf(-0x7f7f7f7f7f7f7f01L, -1L)
-}
-
 /** An int-keyed map laid out as androidx.collection's (keys, values, control bytes); empty here. */
 open class IntKeyMap {
     @JvmField var keys = IntArray(0)
@@ -149,16 +132,10 @@ open class ObjectHashMap {
     }
 }
 
-class MutableStateMap : java.util.LinkedHashMap<Any?, Any?>()
-
-class LongHashSet(capacity: Int)
-
 /** A session waiting in SessionCanceller: its task and the handler whose sink it feeds. */
 class PendingSession(@JvmField var task: TaskHandle?, @JvmField val handler: Handler) {
     class Handler(@JvmField val sink: Any?)
 }
-
-interface GroupView
 
 /** Horizontal and vertical scale factors. */
 interface ScaleSource {
