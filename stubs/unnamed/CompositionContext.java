@@ -1,5 +1,5 @@
-// Replaces Compose runtime's CompositionContext (CompositionContext); placeholder made by helper C for area runtime.
+// Replaces Compose's CompositionContext under the name CompositionContext (see CompositionLink).
 package unnamed;
 
-public abstract class CompositionContext {
+public abstract class CompositionContext extends CompositionLink {
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.text's MatcherMatchResult (RegexMatch): a found match, whose group values are made when first asked for.
+// Replaces kotlin.text's MatcherMatchResult (RegexMatch): a found match, whose group values are made when first asked for; R8 merged a kind-only class into it (Defaults.DEFAULT_SPEC, kind 1).
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -12,5 +12,9 @@ public final class RegexMatch {
     public RegexMatch(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
+    }
+
+    public RegexMatch(byte kind) {
+        this(null, null);
     }
 }

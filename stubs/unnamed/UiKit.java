@@ -1,17 +1,7 @@
-// Replaces R8-merged Compose helpers as ComicsUi names them (UiKit): Modifier.background and Modifier.clickable, areEqual, rememberComposableLambda, SideEffect, DisposableEffect, LaunchedEffect and sanitizeStackTrace.
+// Replaces R8-merged Compose helpers as ComicsUi names them (UiKit): areEqual, rememberComposableLambda, SideEffect, DisposableEffect, LaunchedEffect, sanitizeStackTrace, background and clickable.
 package unnamed;
 
 public final class UiKit {
-    /** Modifier.background(color): fills the bounds with color. */
-    public static dm0 background(long color, Modifier modifier) {
-        return modifier.then(new BackgroundElement(color, null));
-    }
-
-    /** Modifier.clickable; mask bit 0 set means enabled takes its default (true). The label is for accessibility. */
-    public static dm0 clickable(int mask, Object onClick, Modifier modifier, String label, boolean enabled) {
-        return modifier.then(new ClickElement((mask & 1) != 0 || enabled, onClick));
-    }
-
     public static boolean same(Object a, Object b) {
         return Equality.areEqual(a, b);
     }
@@ -47,5 +37,13 @@ public final class UiKit {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
+    }
+
+    public static dm0 background(long color, Modifier modifier) {
+        return RuntimeHelpers.background(color, modifier);
+    }
+
+    public static dm0 clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
+        return RuntimeHelpers.clickable(defaults, onClick, modifier, label, enabled);
     }
 }
