@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Recomposes ScreenUtils.comicCard with the same arguments. */
+public final class ComicCardRestart implements r20 {
+    public final ComicEntry entry;
+    public final ReaderSettings settings;
+    public final Navigator navigator;
+    public final boolean enabled;
+    public final int changed;
+
+    public ComicCardRestart(ComicEntry entry, ReaderSettings settings, Navigator navigator, boolean enabled, int changed) {
+        this.entry = entry;
+        this.settings = settings;
+        this.navigator = navigator;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ScreenUtils.comicCard(entry, settings, navigator, enabled, (CompositionBuilder) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/** Recomposes ScreenUtils.comicPager with the same arguments. */
+public final class ComicPagerRestart implements r20 {
+    public final List strips;
+    public final PagerController pager;
+    public final ReaderSettings settings;
+    public final Navigator navigator;
+    public final ModifierChain modifier;
+    public final boolean enabled;
+    public final UnaryFunction onPageShown;
+    public final BinaryFunction footer;
+    public final int changed;
+    public final int defaults;
+
+    public ComicPagerRestart(List strips, PagerController pager, ReaderSettings settings, Navigator navigator, ModifierChain modifier, boolean enabled, UnaryFunction onPageShown, BinaryFunction footer, int changed, int defaults) {
+        this.strips = strips;
+        this.pager = pager;
+        this.settings = settings;
+        this.navigator = navigator;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onPageShown = onPageShown;
+        this.footer = footer;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ScreenUtils.comicPager(strips, pager, settings, navigator, modifier, enabled, onPageShown, footer, (CompositionBuilder) composer, kq.L(this.changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showDetailRow with the same arguments. */
+public final class DetailRowRestart implements r20 {
+    public final String label;
+    public final long background;
+    public final long iconColor;
+    public final long borderColor;
+    public final boolean active;
+    public final Modifier modifier;
+    public final Fn0 onClick;
+    public final int changed;
+
+    public DetailRowRestart(String label, long background, long iconColor, long borderColor, boolean active, Modifier modifier, Fn0 onClick, int changed) {
+        this.label = label;
+        this.background = background;
+        this.iconColor = iconColor;
+        this.borderColor = borderColor;
+        this.active = active;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showDetailRow(label, background, iconColor, borderColor, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

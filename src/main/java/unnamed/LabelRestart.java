@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showClickableLabel with the same arguments. */
+public final class LabelRestart implements r20 {
+    public final int changed;
+    public final Fn0 onClick;
+    public final Modifier modifier;
+    public final String label;
+    public final boolean active;
+
+    public LabelRestart(int changed, Fn0 onClick, Modifier modifier, String label, boolean active) {
+        this.changed = changed;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.active = active;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showClickableLabel(label, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

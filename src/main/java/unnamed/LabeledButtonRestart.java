@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showLabeledButton with the same arguments. */
+public final class LabeledButtonRestart implements r20 {
+    public final AppIcon icon;
+    public final String label;
+    public final Modifier modifier;
+    public final long tint;
+    public final Fn0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public LabeledButtonRestart(AppIcon icon, String label, Modifier modifier, long tint, Fn0 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showLabeledButton(icon, label, modifier, tint, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showSectionTitle with the same arguments. */
+public final class SectionTitleRestart implements r20 {
+    public final String label;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final Fn0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public SectionTitleRestart(String label, Modifier modifier, boolean selected, Fn0 onClick, int changed, int defaults) {
+        this.label = label;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showSectionTitle(label, modifier, selected, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

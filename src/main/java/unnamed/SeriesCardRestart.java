@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showComicDetails (kind 5) with the same arguments. */
+public final class SeriesCardRestart implements r20 {
+    public final ComicSeries series;
+    public final UserLibraryState library;
+    public final Fn0 onClick;
+    public final int changed;
+    public final byte kind;
+
+    public SeriesCardRestart(ComicSeries series, UserLibraryState library, Fn0 onClick, int changed, byte kind) {
+        this.series = series;
+        this.library = library;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        switch (kind) {
+            case 5:
+                ComicsUi.showComicDetails(series, library, onClick, (Composer) composer, kq.L(this.changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("SeriesCardRestart " + kind);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showSettingRow with the same arguments. */
+public final class SettingRowRestart implements r20 {
+    public final String title;
+    public final String subtitle;
+    public final Fn2 trailing;
+    public final int changed;
+    public final int defaults;
+
+    public SettingRowRestart(String title, String subtitle, Fn2 trailing, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showSettingRow(title, subtitle, trailing, (Composer) composer, kq.L(this.changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showStepper with the same arguments. */
+public final class StepperRestart implements r20 {
+    public final int value;
+    public final ClosedIntRange range;
+    public final int step;
+    public final Fn1 onChange;
+    public final int changed;
+
+    public StepperRestart(int value, ClosedIntRange range, int step, Fn1 onChange, int changed) {
+        this.value = value;
+        this.range = range;
+        this.step = step;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showStepper(value, range, step, onChange, (Composer) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showSubtitle with the same arguments. */
+public final class SubtitleRestart implements r20 {
+    public final String text;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public SubtitleRestart(String text, Modifier modifier, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showSubtitle(text, modifier, (Composer) composer, kq.L(this.changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

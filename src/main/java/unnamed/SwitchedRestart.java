@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Recomposes ScreenUtils.messageScreen (kind 8) with the same arguments. */
+public final class SwitchedRestart implements r20 {
+    public final byte kind;
+    public final int changed;
+    public final Navigator navigator;
+    public final String message;
+
+    public SwitchedRestart(byte kind, int changed, Navigator navigator, String message) {
+        this.kind = kind;
+        this.changed = changed;
+        this.navigator = navigator;
+        this.message = message;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        switch (kind) {
+            case 8:
+                ScreenUtils.messageScreen(kq.L(this.changed | 1), (CompositionBuilder) composer, navigator, message);
+                break;
+            default:
+                throw new IllegalStateException("SwitchedRestart " + kind);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Recomposes ScreenUtils.linkButton with the same arguments. */
+public final class TextButtonRestart implements r20 {
+    public final String label;
+    public final Action onClick;
+    public final int changed;
+
+    public TextButtonRestart(String label, Action onClick, int changed) {
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ScreenUtils.linkButton(label, onClick, (CompositionBuilder) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Recomposes ComicsUi.showToggle with the same arguments. */
+public final class ToggleRestart implements r20 {
+    public final boolean checked;
+    public final Fn1 onCheckedChange;
+    public final int changed;
+
+    public ToggleRestart(boolean checked, Fn1 onCheckedChange, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComicsUi.showToggle(checked, onCheckedChange, (Composer) composer, kq.L(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
