@@ -37,8 +37,7 @@ object SharedUtils {
             }
         }
         Layouts.node(composer, logic, modifier) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+            Invoke.invoke3(content, scope, composer, 0)
         }
     }
 }

@@ -133,6 +133,9 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     open fun startGroup(key: Int) = start(key, false)
 
+    /** ComposerImpl.start(key, objectKey, kind, data) as a group: keyed by [objectKey] when there is one. */
+    open fun startGroup(key: Int, kind: Int, objectKey: Any?, data: Any?) = start(objectKey ?: key, false)
+
     /** Ends a group opened by [startGroup] or [startRestartGroup]; there is no restart scope to hand back. */
     open fun endGroup(): d21? {
         finish(false)

@@ -93,8 +93,7 @@ object FlowLayouts {
     @JvmStatic
     fun flowRow(modifier: Any?, horizontal: Any?, vertical: Any?, alignment: Any?, maxItemsInRow: Int, maxLines: Int, content: Any?, composer: Composer, changed: Int) {
         Layouts.node(composer, FlowLogic(horizontal as? Arranger, vertical as? Arranger), modifier) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScopeImpl, composer, 0)
+            Invoke.invoke3(content, RowScopeImpl, composer, 0)
         }
     }
 

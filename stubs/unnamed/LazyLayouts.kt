@@ -56,10 +56,8 @@ class LazyListScope(content: Any?) : LazyContentScope() {
 
     /** One item; [content] is a composable (LazyItemScope, composer, changed). */
     fun item(key: Any?, contentType: Any?, content: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val item = content as Function3<Any?, Any?, Any?, Any?>
         sections.addInterval(1, ListInterval(key?.let { KeyLambda(it, 24) }, null, KeyLambda(contentType, 24), object : Function4<Any?, Any?, Any?, Any?, Any?> {
-            override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = item.invoke(scope, composer, changed)
+            override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = Invoke.invoke3(content, scope, composer, changed)
         }))
     }
 
@@ -105,11 +103,9 @@ object LazyLayouts {
         Layouts.node(composer, policy, full) {
             for (interval in content.getSections().intervals) {
                 val value = interval.value as ListInterval
-                @Suppress("UNCHECKED_CAST")
-                val item = value.item as Function4<Any?, Any?, Any?, Any?, Any?>
                 for (i in 0 until interval.size) {
                     composer.startMovableGroup(ITEM_KEY, content.getSections().keyAt(interval.startIndex + i))
-                    Layouts.box(composer, null, null) { item.invoke(LazyItemScopeImpl, i, composer, 0) }
+                    Layouts.box(composer, null, null) { Invoke.invoke4(value.item, LazyItemScopeImpl, i, composer, 0) }
                     composer.endMovableGroup()
                 }
             }

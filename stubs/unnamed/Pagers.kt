@@ -53,8 +53,7 @@ object PagerLayouts {
                 val page = pager.currentPage().coerceIn(0, pager.pageCount() - 1)
                 @Suppress("UNCHECKED_CAST")
                 composer.startMovableGroup(PAGE_KEY, (key as Function1<Any?, Any?>?)?.invoke(page) ?: page)
-                @Suppress("UNCHECKED_CAST")
-                (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(PagerScopeImpl, page, composer, 0)
+                Invoke.invoke4(content, PagerScopeImpl, page, composer, 0)
                 composer.endMovableGroup()
             }
         }

@@ -1,4 +1,4 @@
-// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult), kotlin Result failures for the frames, and Compose's updateChangedFlags.
+// Replaces R8-merged helpers under the renamed holder ResultUtils: kotlin's ResultKt.throwOnFailure (throwOnFailure, checkResult), kotlin Result failures for the frames, Compose's updateChangedFlags and Spacer.
 package unnamed;
 
 import kotlin.Result;
@@ -25,5 +25,10 @@ public final class ResultUtils {
 
     public static int updateChangedFlags(int flags) {
         return ChangeFlags.update(flags);
+    }
+
+    /** Compose's Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

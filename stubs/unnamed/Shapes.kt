@@ -6,7 +6,7 @@ import android.graphics.Canvas
 object Shapes {
     @JvmField val CIRCLE = PercentCorner(50f).let { RoundedShape(it, it, it, it) }
 
-    @JvmStatic fun rounded(dp: Float) = RoundedShape(dp, dp, dp, dp)
+    @JvmStatic fun rounded(dp: Float) = DpCorner(dp).let { RoundedShape(it, it, it, it) }
 }
 
 object CornerShapes {

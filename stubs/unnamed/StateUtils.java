@@ -1,4 +1,4 @@
-// Replaces merged Compose helpers as ComicsUi names them (StateUtils): mutableStateOf, collectAsState, rememberUpdatedState and lerp.
+// Replaces merged Compose helpers as ComicsUi names them (StateUtils): mutableStateOf, collectAsState, rememberUpdatedState, lerp and LazyColumn.
 package unnamed;
 
 public final class StateUtils {
@@ -19,5 +19,11 @@ public final class StateUtils {
 
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** LazyColumn, with its arguments in the order br.b takes them. */
+    public static void lazyColumn(int changed, int changed1, Object arrangement, Object alignment, Object fling, Object overscroll, Object content,
+            Composer composer, Object state, Object modifier, Object contentPadding, boolean reverse) {
+        br.b(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
     }
 }

@@ -16,7 +16,7 @@ public final class ClassicsSectionRegistry extends LazyContentScope {
      * Appends one classics section with span 1 and marks the registry initialized. The key is
      * "classics" unless bit 0 of flags is set; then it is null.
      */
-    public static void addClassicsSection$default(ClassicsSectionRegistry registry, UnaryFunction screen, TrackedComposableLambda content, int flags) {
+    public static void addClassicsSection(ClassicsSectionRegistry registry, UnaryFunction screen, TrackedComposableLambda content, int flags) {
         // Bit 0 of flags means the key was left out.
         String classicsKey = (flags & 1) != 0 ? null : "classics";
         IntervalList sections = registry.sections;

@@ -143,7 +143,7 @@ public final class ComicsUi {
             boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(theme) | composer.changedInstance(sorted) | composer.changedInstance(ongoing)) | (dirty & 0x70) == 32 | composer.changedInstance(completed);
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerMarkers.EMPTY) {
-                SeriesGridContent gridContent = new SeriesGridContent(sorted, ongoing, completed, theme, library, navigator);
+                ListItemsContent gridContent = new ListItemsContent(sorted, ongoing, completed, theme, library, navigator);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
@@ -283,17 +283,17 @@ public final class ComicsUi {
             }
             MutableValue reversedState = (MutableValue) reversedValue;
             boolean reversed = (Boolean) reversedState.getValue();
-            List issues = series.issues;
+            List issues = ((Library) series).packs;
             // shownIssues switches to a ReversedList over the same issues when reversed is set.
             // issueIds below is always built from series.issues in stored order.
             List shownIssues = reversed ? new ReversedList(issues) : issues;
             Integer savedPosition = (Integer) library.savedPositions.get(seriesId);
-            Iterable allIssues = series.issues;
+            Iterable allIssues = ((Library) series).packs;
             ArrayList issueIds = new ArrayList<>(LayoutKit.collectionSizeOrDefault(allIssues, 10));
             for (ComicIssue issue : (Iterable<ComicIssue>) allIssues) {
                 issueIds.add(issue.id);
             }
-            List countedIssues = series.issues;
+            List countedIssues = ((Library) series).packs;
             int readCount;
             if (countedIssues.isEmpty()) {
                 readCount = 0;
@@ -318,7 +318,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(reference);
                 popRef = reference;
             }
-            showActionButton(title, (Fn0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new SeriesScreenContent(readCount, library, reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
+            showActionButton(title, (Fn0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new StripListContent(readCount, library, (lo0) reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
                     3072, 4);
         } else {
             composer.skipToGroupEnd();
@@ -772,7 +772,7 @@ public final class ComicsUi {
             }
         } while (issue == null);
         if (issue == null) {
-            issue = (ComicIssue) Lists.firstOrNull(series.issues);
+            issue = (ComicIssue) Lists.firstOrNull(((Library) series).packs);
         }
         if (issue != null) {
             return (ComicPage) Lists.first(issue.pages);
@@ -2702,7 +2702,7 @@ public final class ComicsUi {
         int dirty = changed | (composer.changedInstance(series) ? 4 : 2) | (composer.changed(library) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppTheme theme = (AppTheme) composer.consume(ThemeLocals.THEME);
-            List issues = series.issues;
+            List issues = ((Library) series).packs;
             int readCount;
             if (issues.isEmpty()) {
                 readCount = 0;
@@ -2770,10 +2770,10 @@ public final class ComicsUi {
             // reads like "3 of 12 read".
             if (readCount > 0) {
                 String readText = formatCount(readCount);
-                String totalText = formatCount(series.issues.size());
+                String totalText = formatCount(((Library) series).packs.size());
                 progressText = new StringBuilder(readText).append(" of ").append(totalText).append(" read").toString();
             } else {
-                progressText = Strings.concat3(formatCount(series.issues.size()), " comics  \u00b7  ", series.audience.label);
+                progressText = Strings.concat3(formatCount(((Library) series).packs.size()), " comics  \u00b7  ", series.audience.label);
             }
             long mutedColor = theme.textMuted;
             long fontSize = Units.sp(11);
@@ -2783,7 +2783,7 @@ public final class ComicsUi {
                 composer.startReplaceGroup(1468235717);
                 // The bar appears only when readCount > 0, so series.issues has at least one
                 // element and the divisor is at least 1.
-                showProgressIndicator((float) readCount / series.issues.size(), ModifierKit.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48);
+                showProgressIndicator((float) readCount / ((Library) series).packs.size(), ModifierKit.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48);
             } else {
                 composer.startReplaceGroup(-1729262874);
             }
@@ -3550,10 +3550,10 @@ public final class ComicsUi {
                 }
                 showOutlinedButton(buttonText, fullWidth, (Fn0) download, composer, 48);
                 composer.endGroup(false);
-            } else if (series.downloadedPictures < series.totalPictures) {
+            } else if (((Library) series).availableChapters < ((Library) series).totalChapters) {
                 composer.startReplaceGroup(1466808209);
                 TextKit.text(((DownloadStatus) statusState.getValue()).running
-                        ? Strings.concat5("Downloading  \u00b7  ", formatCount(series.downloadedPictures), " of ", formatCount(series.totalPictures), " pictures so far")
+                        ? Strings.concat5("Downloading  \u00b7  ", formatCount(((Library) series).availableChapters), " of ", formatCount(((Library) series).totalChapters), " pictures so far")
                         : "Waiting to finish downloading", null, theme.textPrimary, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
                 int seriesBits = dirty & 0xe;

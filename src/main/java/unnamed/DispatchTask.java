@@ -68,7 +68,7 @@ public final class DispatchTask implements Producer
                 VisitedEntries visitedEntries = (VisitedEntries) second;
                 PageOwner owner = (PageOwner) third;
                 ArrayList collected = (ArrayList) extra;
-                Iterable source = page.entries;
+                Iterable source = ((Library) page).packs;
                 ArrayList unvisited = new ArrayList<>();
                 List candidates = unvisited;
                 // Collect the entries whose id is not yet in visited.
@@ -85,7 +85,7 @@ public final class DispatchTask implements Producer
                 // come only after a full pass.
                 if (unvisited.isEmpty())
                 {
-                    candidates = page.entries;
+                    candidates = ((Library) page).packs;
                 }
                 
                 RandomSource random = Randoms.DEFAULT;

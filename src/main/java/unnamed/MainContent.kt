@@ -13,6 +13,13 @@ class MainContent(
     @JvmField val date: LocalDate,
     @JvmField val appState: ObservableState,
 ) : r20 {
+    private val back = object : Fn0 {
+        override fun invoke(): Any? {
+            navigator.pop()
+            return UnitValue.INSTANCE
+        }
+    }
+
     override fun g(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val palette = c.consume(ThemeLocals.THEME) as AppTheme
@@ -21,8 +28,16 @@ class MainContent(
         Layouts.column(c, screen, null, null) {
             Layouts.box(c, ChildData(1f, true, null), null) {
                 c.startReplaceGroup(route?.javaClass?.name.hashCode())
+                val state = appState.value as UserLibraryState
+                when {
+                    route === Tab.SHELVES -> ComicsUi.showLibraryGrid(state, navigator, c, 0)
+                    route === Tab.RECENT -> ComicsUi.showRecentList(state, navigator, c, 0)
+                    route is StripRoute -> ComicsUi.showCollectionHeader(route.stripId, state, navigator, c, 0)
+                }
                 c.endGroup(false)
             }
+            // The system back closes the newest screen while there is one above the tab.
+            ComicsUi.backHandler(navigator.backStack.size > 1, back, c, 0)
             if (route is Tab) {
                 c.startReplaceGroup(1)
                 tabBar(c, palette, route)

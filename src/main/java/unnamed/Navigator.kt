@@ -4,7 +4,7 @@ package unnamed
  * The screens the reader moved through: the first entry is the current tab (Today, the shelves or recently read), the
  * rest are the screens opened on top of it, newest last. Back pops the newest.
  */
-open class Navigator : io, ReadCallback, PageOwner {
+open class Navigator : io, ReadCallback, PageOwner, yo0 {
     @JvmField
     val backStack: MutableList<Any?> = ObservableList<Any?>().apply { add(Tab.TODAY) }
 
@@ -38,6 +38,9 @@ interface ReadCallback
 
 /** The navigator as the picker of a comic hands it on. */
 interface PageOwner
+
+/** The navigator as a strip's page hands it to its list. */
+interface yo0
 
 /** The top-level screens. */
 enum class Tab(@JvmField val label: String) {

@@ -12,7 +12,8 @@ public final class Pack extends ComicIssue {
     public final List<Chapter> chapters;
 
     public Pack(String id, String folder, int index, String title, String description, int number, String cover, List<Chapter> chapters) {
-        super(id, number, folder, chapters);
+        // The picker of an unread comic opens the reader at its number, so number is the comic's place in its strip.
+        super(id, index, folder, chapters);
         this.folder = folder;
         this.index = index;
         this.title = title;

@@ -31,7 +31,7 @@ public final class ResumeReadingContent implements Func3 {
             Texts.show(name, null, palette.titleColor, TextUnits.sp(16), FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The counts line joins the formatted comic count, the formatted read count and the
             // category label, separated by " · ".
-            String stats = StringUtils.concat(ComicsUi.formatCount(series.comics.size()), " comics  ·  ", ComicsUi.formatCount(this.readCount), " read  ·  ", series.category.label);
+            String stats = StringUtils.concat(ComicsUi.formatCount(((Library) series).packs.size()), " comics  ·  ", ComicsUi.formatCount(this.readCount), " read  ·  ", series.category.label);
             long subtitleColor = palette.subtitleColor;
             long subtitleSize = TextUnits.sp(13);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -42,7 +42,7 @@ public final class ResumeReadingContent implements Func3 {
             String titleText = this.title;
             EmptyMarker empty = CacheMarkers.EMPTY;
             // Resuming is offered only for a position past the first comic and inside the series
-            if (num != null && 1 <= num.intValue() && num.intValue() < series.comics.size()) {
+            if (num != null && 1 <= num.intValue() && num.intValue() < ((Library) series).packs.size()) {
                 // Each branch opens its own group key, so cached actions from one branch are never
                 // read back in the other.
                 composer.startGroup(-1871551008);
@@ -71,7 +71,7 @@ public final class ResumeReadingContent implements Func3 {
                 }
                 // When resuming is offered, restarting is the second, smaller choice. In the other
                 // branch the same label becomes the section title.
-                ComicsUi.showTitleText("Start from the beginning", restartModifier, (Func0) restartAction, composer, 54);
+                ComicsUi.showOutlinedButton("Start from the beginning", restartModifier, (Func0) restartAction, composer, 54);
                 composer.endGroup(false);
             } else {
                 // This path covers a null resumePage, 0, or a value at or past the comic count.
@@ -98,14 +98,14 @@ public final class ResumeReadingContent implements Func3 {
                 unseenAction = new DispatchTask(series, progress, callback, pageList, titleText, (byte) 2);
                 composer.updateCachedValue(unseenAction);
             }
-            ComicsUi.showTitleText("One I haven't seen", unseenModifier, (Func0) unseenAction, composer, 54);
+            ComicsUi.showOutlinedButton("One I haven't seen", unseenModifier, (Func0) unseenAction, composer, 54);
             ResultUtils.spacer(composer, Sizing.height(modifier, 14.0f));
             ComicsUi.showSpacer(null, composer, 0);
             ResultUtils.spacer(composer, Sizing.height(modifier, 12.0f));
             ProgressStoreCompanion companion = ProgressStore.Companion;
             // Download status always comes last, after the spacers, and uses the same series and
             // progress store.
-            ComicsUi.showDownloadStatus(series, progress, composer, 8);
+            ComicsUi.showDownloadSection((ComicSeries) series, (UserLibraryState) progress, composer, 8);
         } else {
             // Skipping keeps the previously emitted content in place.
             composer.skipGroup();

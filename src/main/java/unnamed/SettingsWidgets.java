@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The settings' composables as the settings sections name them; each is the ComicsUi function of the same shape. */
+public final class SettingsWidgets {
+    /** A title, an optional note and a trailing control (ComicsUi.showSettingRow). */
+    public static void settingRow(String title, String subtitle, Object trailing, Composer composer, int changed, int defaults) {
+        ComicsUi.showSettingRow(title, subtitle, (Fn2) trailing, composer, changed, defaults);
+    }
+
+    /** A 1-high line in the outline colour (ComicsUi.showSpacer). */
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        ComicsUi.showSpacer(modifier, composer, changed);
+    }
+
+    /** A pill chip, filled when selected (ComicsUi.showClickableLabel). */
+    public static void optionChip(String label, boolean selected, Modifier modifier, Object onClick, Composer composer, int changed) {
+        ComicsUi.showClickableLabel(label, selected, modifier, (Fn0) onClick, composer, changed);
+    }
+
+    /** A palette's swatch (its accent with a dot of its second accent, ringed by its background) and name (ComicsUi.showDetailRow). */
+    public static void paletteRow(String title, long primary, long secondary, long background, boolean selected, Modifier modifier, Object onClick, Composer composer, int changed) {
+        ComicsUi.showDetailRow(title, primary, secondary, background, selected, modifier, (Fn0) onClick, composer, changed);
+    }
+}
