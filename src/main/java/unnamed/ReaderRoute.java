@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Opens the reader on a strip's comics (their ids, in reading order), at index, on the comic startId. */
+/**
+ * Opens the reader under a title on comics (their ids, in reading order) at index; startId is the strip whose place the
+ * reader keeps (its savedPositions entry), null when the comics are not one strip's (recently read).
+ */
 public final class ReaderRoute {
     public final String title;
     public final ArrayList issueIds;

@@ -42,7 +42,7 @@ class ub1(
 }
 
 /**
- * Recently read in its lazy column (kind 4): the head, then a row for each comic read lately (newest last, as kept), or
+ * Recently read in its lazy column (kind 4): the head, then a row for each comic read lately, in the order kept, or
  * a note when there is none. [issueIds] are the comics' ids, which the reader pages through.
  */
 class RecentListContent(

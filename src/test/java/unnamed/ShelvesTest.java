@@ -48,7 +48,7 @@ public class ShelvesTest {
     }
 
     private static String comic(String id, String title) {
-        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"" + title + " day\",\"chapters\":[{\"path\":\"" + id + ".png\",\"bytes\":10}]}";
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"" + (title.isEmpty() ? "" : title + " day") + "\",\"chapters\":[{\"path\":\"" + id + ".png\",\"bytes\":10}]}";
     }
 
     private static void picture(File file, int color) throws Exception {
@@ -60,22 +60,56 @@ public class ShelvesTest {
         }
     }
 
-    /** The navigator, as the top bar's Back button holds it (a bound reference to its pop). */
-    private Navigator navigator() {
-        return navigatorIn(screen.host.root);
-    }
-
-    private static Navigator navigatorIn(UiLayoutNode node) {
+    /** The top bar's Back button: the node whose tap is a reference to the navigator's pop. */
+    private static UiLayoutNode backButton(UiLayoutNode node) {
         for (Object element : node.elements()) {
             if (element instanceof ClickElement && ((ClickElement) element).onClick instanceof ReferenceFunction) {
-                return (Navigator) ((ReferenceFunction) ((ClickElement) element).onClick).receiver;
+                return node;
             }
         }
         for (UiLayoutNode child : node.children) {
-            Navigator found = navigatorIn(child);
+            UiLayoutNode found = child.placed ? backButton(child) : null;
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The navigator, as the Back button holds it. */
+    private Navigator navigator() {
+        for (Object element : backButton(screen.host.root).elements()) {
+            if (element instanceof ClickElement) {
+                return (Navigator) ((ReferenceFunction) ((ClickElement) element).onClick).receiver;
+            }
+        }
+        throw new AssertionError("no Back button");
+    }
+
+    private void tapBack() {
+        UiLayoutNode back = backButton(screen.host.root);
+        int[] at = back.positionInRoot();
+        screen.tapAt(at[0] + back.width / 2f, at[1] + back.height / 2f);
+    }
+
+    /** Taps a reading button and checks the reader that it opens: the strip's title, its comics in order, the index. */
+    private void opensTheReaderAt(String button, int index) throws Exception {
+        Navigator navigator = navigator();
+        screen.tap(button);
+        ReaderRoute route = (ReaderRoute) navigator.current();
+        assertEquals("Bunny Tales", route.title);
+        assertEquals(Arrays.asList("bunny|1", "bunny|2", "bunny|3"), route.issueIds);
+        assertEquals("bunny", route.startId);
+        assertEquals(index, route.index);
+        screen.back();
+        assertTrue(screen.texts().contains(button));
+    }
+
+    private void read(String... comics) {
+        we1 state = StateStore.state;
+        AppSnapshot before = (AppSnapshot) state.getValue();
+        java.util.Map<String, Long> visits = new java.util.HashMap<>();
+        for (String comic : comics) visits.put(comic, 20000L);
+        assertTrue(state.h(before, AppSnapshot.copy(before, null, visits, null, null, null, null, null, 125)));
+        screen.idle();
     }
 
     private int at(String text) {
@@ -104,5 +138,82 @@ public class ShelvesTest {
         assertFalse(screen.texts().contains("Old Timers"));
         assertFalse(screen.texts().contains("Classics"));
         screen.screenshot("shelves-kids-only");
+    }
+
+    @Test
+    public void aStripsPageCountsItsComicsAndTurnsItsListAround() throws Exception {
+        screen.tap("Shelves");
+        screen.tap("Bunny Tales");
+        assertTrue(screen.texts().containsAll(List.of("Bunny Tales", "3 comics  ·  1 read  ·  Kids", "Carry on from 2", "Start from the beginning", "One I haven't seen")));
+        assertTrue(at("Carrots") < at("Burrow"));
+        assertTrue(at("Burrow") < at("Spring"));
+        screen.screenshot("strip-page");
+
+        screen.tap("Newest first");
+        assertTrue(at("Spring") < at("Burrow"));
+        assertTrue(at("Burrow") < at("Carrots"));
+        screen.screenshot("strip-page-newest-first");
+    }
+
+    @Test
+    public void theReadingButtonsOpenTheReaderAtTheRightComic() throws Exception {
+        screen.tap("Shelves");
+        screen.tap("Bunny Tales");
+        opensTheReaderAt("Carry on from 2", 1);
+        opensTheReaderAt("Start from the beginning", 0);
+        read("bunny|1", "bunny|3");
+        opensTheReaderAt("One I haven't seen", 1);
+        read("bunny|1", "bunny|2", "bunny|3");
+        assertTrue(screen.texts().contains("3 comics  ·  3 read  ·  Kids"));
+        screen.screenshot("strip-page-all-read");
+        Navigator navigator = navigator();
+        screen.tap("One I haven't seen");
+        assertTrue(((ReaderRoute) navigator.current()).index >= 0 && ((ReaderRoute) navigator.current()).index < 3);
+        screen.back();
+
+        screen.tap("Burrow");
+        assertEquals(1, ((ReaderRoute) navigator.current()).index);
+        screen.back();
+    }
+
+    @Test
+    public void recentlyReadListsTheComicsReadWhoseStripIsStillThere() throws Exception {
+        screen.tap("Shelves");
+        screen.tap("Old Timers");
+        Navigator navigator = navigator();
+        tapBack();
+        screen.tap("Recent");
+        assertTrue(screen.texts().containsAll(List.of("Recently read", "2 comics", "Dawn", "Night Owls", "Carrots", "Bunny Tales")));
+        assertTrue(at("Dawn") < at("Carrots"));
+        screen.screenshot("recently-read");
+
+        screen.tap("Carrots");
+        ReaderRoute route = (ReaderRoute) navigator.current();
+        assertEquals("Recently read", route.title);
+        assertEquals(Arrays.asList("owls|2", "bunny|1"), route.issueIds);
+        assertEquals(1, route.index);
+        screen.back();
+        assertTrue(screen.texts().contains("Recently read"));
+    }
+
+    @Test
+    public void backAndTheSystemBackReturn() throws Exception {
+        screen.tap("Shelves");
+        screen.tap("Old Timers");
+        assertTrue(screen.texts().contains("Start from the beginning"));
+        assertFalse(screen.texts().contains("Today"));
+        screen.screenshot("strip-page-classic");
+        tapBack();
+        assertTrue(screen.texts().containsAll(List.of("Shelves", "Classics", "Today")));
+
+        screen.tap("Night Owls");
+        assertTrue(screen.texts().contains("2 comics  ·  0 read  ·  Adult"));
+        screen.back();
+        assertTrue(screen.texts().containsAll(List.of("Shelves", "Classics", "Today")));
+        screen.screenshot("back-to-the-shelves");
+        assertFalse(screen.activity.isFinishing());
+        // With only the tab left, the system back is the activity's own again.
+        screen.back();
+        assertTrue(screen.activity.isFinishing());
     }
 }
