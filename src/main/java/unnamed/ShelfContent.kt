@@ -99,8 +99,12 @@ class CoverContent(@JvmField val series: ComicSeries, @JvmField val library: Use
     }
 }
 
-/** Strip pictures on screen. */
+/** Strip pictures on screen, and the gap between a strip's pieces. */
 object StripViews {
+    /** Compose's Spacer(modifier), as the strip screens name it. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)
+
     /**
      * The cover picture of [pack] (from its strip's folder, or from the pictures cache), decoded for [widthPx] and drawn
      * to fill [modifier]'s box; a plain tile while there is none.

@@ -14,7 +14,10 @@ public final class Widgets {
 
     /** A screen with the Back top bar, its title and actions, over its content (ComicsUi.showActionButton). */
     public static void topBarScaffold(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
-        ComicsUi.showActionButton(title, (Fn0) onBack, (Fn3) actions, (ComposableBlock) content, composer, changed, defaults);
+        // The actions come as a composable lambda (row scope, composer, changed), which is not an Fn3 itself.
+        Fn3 actionSlot = actions == null || actions instanceof Fn3 ? (Fn3) actions
+                : (scope, c, flags) -> ((kotlin.jvm.functions.Function3) actions).invoke(scope, c, flags);
+        ComicsUi.showActionButton(title, (Fn0) onBack, actionSlot, (ComposableBlock) content, composer, changed, defaults);
     }
 
     /** The outlined button (ComicsUi.showOutlinedButton). */
