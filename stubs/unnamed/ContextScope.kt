@@ -5,7 +5,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-interface TaskScope : CoroutineScope
+interface TaskScope : CoroutineScope {
+    /** The context as a TaskContext. */
+    fun getContext(): TaskContext = TaskContextOf(coroutineContext)
+}
 
 interface an : TaskScope
 

@@ -1,7 +1,7 @@
-// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier, ModifierRoot, am0).
+// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier; also ModifierRoot and am0, its superclasses).
 package unnamed;
 
-public final class EmptyModifier implements dm0 {
+public final class EmptyModifier extends ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,7 +1,7 @@
-// Replaces the holder of Compose's empty modifier as some files name it (ModifierRoot).
+// Replaces Compose's Modifier companion object, the empty modifier, as some files name it (ModifierRoot); EmptyModifier is the instance.
 package unnamed;
 
-public final class ModifierRoot {
+public abstract class ModifierRoot extends am0 {
     public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
     public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

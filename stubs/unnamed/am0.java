@@ -1,6 +1,6 @@
-// Replaces the holder of Compose's empty modifier as some files name it (am0).
+// Replaces Compose's Modifier companion object, the empty modifier, as some files name it (am0); EmptyModifier is the instance.
 package unnamed;
 
-public final class am0 {
+public abstract class am0 implements dm0 {
     public static final EmptyModifier a = EmptyModifier.INSTANCE;
 }
