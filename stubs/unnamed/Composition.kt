@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /** Runs coroutines on the main thread, where compositions run. */
@@ -27,8 +29,20 @@ object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
     private var pending = false
 
+    private val writeListeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+
+    /** Compose's snapshotFlow: [block]'s value now and after every state write, without repeats. */
+    @JvmStatic
+    fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.callbackFlow {
+        val listener = { trySend(block()); Unit }
+        writeListeners.add(listener)
+        trySend(block())
+        awaitClose { writeListeners.remove(listener) }
+    }.distinctUntilChanged()
+
     @JvmStatic
     fun invalidate() {
+        writeListeners.forEach { it() }
         synchronized(this) {
             if (pending) return
             pending = true

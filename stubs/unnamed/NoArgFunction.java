@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = updateState (NoArgFunction).
 package unnamed;
 
-public interface NoArgFunction extends Fn0 {
+public interface NoArgFunction extends Action {
     Object updateState();
 
     @Override

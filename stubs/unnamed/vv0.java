@@ -1,7 +1,7 @@
 // Replaces Compose's SnapshotMutableStateImpl (vv0): mutableStateOf(value, policy). A change recomposes every composition.
 package unnamed;
 
-public class vv0 implements MutableValueState, lo0, FlagState, StateCell, SnapshotState {
+public class vv0 implements MutableValueState, lo0, FlagState, StateCell, SnapshotState, ListState {
     private final SharedMarker policy;
     private volatile Object value;
 
