@@ -25,6 +25,10 @@ public class SwitchedBiLambda implements r20 {
             case 15:
                 Object element = second instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) second).copyForChild() : second;
                 return ((CoroutineContext) first).plus((CoroutineContext) element);
+            case 2:
+            case 3:
+                // Composable bodies of ScreenUtils' content constants, which nothing composes: they emit nothing.
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchedBiLambda " + kind);
         }

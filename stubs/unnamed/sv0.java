@@ -6,6 +6,10 @@ public final class sv0 extends vv0 {
         super(value, SharedMarker.EQUALITY_POLICY);
     }
 
+    public int getInt() {
+        return (Integer) getValue();
+    }
+
     public void h(int value) {
         setValue(value);
     }
