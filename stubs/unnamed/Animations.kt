@@ -180,7 +180,7 @@ class Transition(@JvmField val stateBox: StateBox, @JvmField val parent: Transit
     @JvmField val segmentHolder = ComposeStates.mutable(null)
     @JvmField val seekingFlag = ComposeStates.mutable(false)
     @JvmField val playTimeHolder = LongCell(Long.MIN_VALUE)
-    @JvmField val animations = SnapshotList()
+    @JvmField val animations: SnapshotList = TransitionAnimations()
 
     fun currentState(): Any? = (stateBox.currentHolder as vv0).value
 

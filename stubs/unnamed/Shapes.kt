@@ -6,7 +6,7 @@ import android.graphics.Canvas
 object Shapes {
     @JvmField val CIRCLE = PercentCorner(50f).let { RoundedShape(it, it, it, it) }
 
-    @JvmStatic fun rounded(dp: Float) = RoundedShape(dp, dp, dp, dp)
+    @JvmStatic fun rounded(dp: Float) = DpCorner(dp).let { RoundedShape(it, it, it, it) }
 }
 
 object CornerShapes {
@@ -17,8 +17,8 @@ object CornerShapes {
 
 /** Clips a scrolling area to its bounds. */
 object ScrollClipShapes {
-    @JvmField val VERTICAL: ClipShape = Shapes.rounded(0f)
-    @JvmField val HORIZONTAL: ClipShape = Shapes.rounded(0f)
+    @JvmField val VERTICAL: ClipShape = RectangleShape
+    @JvmField val HORIZONTAL: ClipShape = RectangleShape
 }
 
 /** Modifier.border(width, brush, shape) with a solid brush. */

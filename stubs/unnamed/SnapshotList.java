@@ -1,5 +1,7 @@
-// Replaces Compose runtime's SnapshotStateList (SnapshotList); placeholder made by helper C for area runtime.
+// Replaces Compose's SnapshotStateList as Transition holds it (SnapshotList); ParcelableSnapshotList is the list.
 package unnamed;
 
-public class SnapshotList extends java.util.ArrayList<Object> {
+import java.util.List;
+
+public interface SnapshotList extends List {
 }

@@ -114,7 +114,12 @@ object wr {
 
     @JvmStatic fun o(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
-    private class ListSaver(val save: Any?, val restore: Any?) : c80
+    @Suppress("UNCHECKED_CAST")
+    private class ListSaver(val save: Any?, val restore: Any?) : c80 {
+        override fun save(scope: Any?, value: Any?) = (save as Function2<Any?, Any?, Any?>).invoke(scope, value)
+
+        override fun restore(saved: Any?) = (restore as Function1<Any?, Any?>).invoke(saved)
+    }
 }
 
 /** KeyboardOptions: the keyboard type (5 Uri, 6 Email, 7 Password) and the IME action (0 when none is given). */
@@ -162,15 +167,15 @@ class TextFieldRestart(
 
 /** CoreTextField's semantics node: the field's values as its semantics report them. */
 class TextFieldSemanticsNode : UiNode() {
-    @JvmField var transformedText: Any? = null
-    @JvmField var value: Any? = null
-    @JvmField var state: Any? = null
+    @JvmField var transformedText: MappedText? = null
+    @JvmField var value: TextValue? = null
+    @JvmField var state: EditorState? = null
     @JvmField var enabled = false
     @JvmField var isPassword = false
-    @JvmField var offsetMapping: Any? = null
+    @JvmField var offsetMapping: OffsetMapper? = null
     @JvmField var manager: SelectionHandler? = null
     @JvmField var imeOptions: ImeConfig? = null
-    @JvmField var focusRequester: Any? = null
+    @JvmField var focusRequester: FocusHandle? = null
 }
 
 /** LegacyTextFieldState. */

@@ -2,7 +2,7 @@
 package unnamed
 
 object TextKit {
-    private const val BLACK = 0xFF000000L shl 32
+    const val BLACK = 0xFF000000L shl 32
 
     /**
      * Material Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
@@ -13,8 +13,8 @@ object TextKit {
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val weight = (fontWeight as? FontWeightValue)?.weight ?: 400
-        val align = (textAlign as? TextAlignment)?.value ?: 0
+        val weight = (fontWeight as? v10)?.weight ?: 400
+        val align = (textAlign as? TextAlignValue)?.value ?: 0
         val look = TextLook(if (color == 0L || color == 16L) BLACK else color, fontSize, weight, align, if (maxLines > 0) maxLines else Int.MAX_VALUE, lineHeight)
         Layouts.text(composer, text, modifier, look)
     }
@@ -53,16 +53,18 @@ object kl1 {
 }
 
 object TextComponents {
-    /** A text in a style, with line limits: one text node (the style's own colour and size are not read here). */
+    /** A text in [style] within [modifier], on one line when [singleLine] is set. */
     @JvmStatic
-    fun textBlock(text: String, style: Any?, fontFamily: Any?, singleLine: Int, softWrap: Boolean, maxLines: Int, ellipsis: Int, composer: Composer, changed: Int, shadowColor: Int) =
-        TextKit.text(text, null, 0L, 0L, null, 0L, null, 0L, ellipsis, softWrap, if (singleLine != 0) 1 else maxLines, 1, style, composer, changed, 0, 0)
+    fun textBlock(text: String, modifier: Any?, style: Any?, singleLine: Int, softWrap: Boolean, maxLines: Int, ellipsis: Int, composer: Composer, changed: Int, shadowColor: Int) {
+        val lines = if (singleLine != 0) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE
+        Layouts.text(composer, text, modifier, (style as? TextStyleSpec ?: TextStyleSpec()).look(lines, TextKit.BLACK))
+    }
 }
 
-/** BasicText's TextStringSimpleElement: measures and draws [text] (the style is not read here). */
+/** BasicText's TextStringSimpleElement: measures and draws [text] in its style. */
 class TextStringElement private constructor(element: TextElement) : dm0, LayoutModifierLogic by element, DrawModifierLogic by element {
     constructor(text: String, style: Any?, fontResolver: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) :
-        this(TextElement(text, TextLook(0xFF000000L shl 32, 0L, 400, 0, maxLines, 0L)))
+        this(TextElement(text, (style as? TextStyleSpec ?: TextStyleSpec()).look(maxLines, TextKit.BLACK)))
 }
 
 object BackgroundTextMeasurement {
