@@ -100,7 +100,7 @@ object wr {
         state.enabled = !readOnly
         val view = composer.consume(AndroidLocals.VIEW) as View?
         val outlined = Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, BorderElement2(1f, GREY, Shapes.rounded(4f)))
-        val tappable = Modifiers.combine(PaddingModifiers.paddingSymmetric(outlined, 12f, 8f), ClickElement(!readOnly, { TextInput.focus(state, view) }))
+        val tappable = PaddingModifiers.paddingSymmetric(Modifiers.combine(outlined, ClickElement(!readOnly, { TextInput.focus(state, view) })), 12f, 8f)
         Layouts.column(composer, tappable, null, null) {
             @Suppress("UNCHECKED_CAST")
             (label as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
@@ -116,9 +116,9 @@ object wr {
 
     @Suppress("UNCHECKED_CAST")
     private class ListSaver(val save: Any?, val restore: Any?) : c80 {
-        override fun save(scope: Any?, value: Any?) = (save as Function2<Any?, Any?, Any?>).invoke(scope, value)
+        override fun save(scope: Any?, value: Any?): Any? = (save as Function2<Any?, Any?, Any?>).invoke(scope, value)
 
-        override fun restore(saved: Any?) = (restore as Function1<Any?, Any?>).invoke(saved)
+        override fun restore(saved: Any?): Any? = (restore as Function1<Any?, Any?>).invoke(saved)
     }
 }
 
@@ -167,15 +167,15 @@ class TextFieldRestart(
 
 /** CoreTextField's semantics node: the field's values as its semantics report them. */
 class TextFieldSemanticsNode : UiNode() {
-    @JvmField var transformedText: MappedText? = null
-    @JvmField var value: TextValue? = null
-    @JvmField var state: EditorState? = null
+    @JvmField var transformedText: Any? = null
+    @JvmField var value: Any? = null
+    @JvmField var state: Any? = null
     @JvmField var enabled = false
     @JvmField var isPassword = false
-    @JvmField var offsetMapping: OffsetMapper? = null
+    @JvmField var offsetMapping: Any? = null
     @JvmField var manager: SelectionHandler? = null
     @JvmField var imeOptions: ImeConfig? = null
-    @JvmField var focusRequester: FocusHandle? = null
+    @JvmField var focusRequester: Any? = null
 }
 
 /** LegacyTextFieldState. */

@@ -14,7 +14,7 @@ object TextKit {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val weight = (fontWeight as? v10)?.weight ?: 400
-        val align = (textAlign as? TextAlignValue)?.value ?: 0
+        val align = (textAlign as? TextAlignment)?.value ?: (textAlign as? TextAlignValue)?.value ?: 0
         val look = TextLook(if (color == 0L || color == 16L) BLACK else color, fontSize, weight, align, if (maxLines > 0) maxLines else Int.MAX_VALUE, lineHeight)
         Layouts.text(composer, text, modifier, look)
     }
