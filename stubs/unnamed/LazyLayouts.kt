@@ -167,8 +167,7 @@ object GridKit {
     fun lazyVerticalGrid(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean, overscroll: Any?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val provider = content as? UnaryFunction ?: UnaryFunction { (content as Function1<Any?, Any?>).invoke(it) }
-        // ClassicsSectionRegistry (Compose's LazyGridIntervalContent) is made by name while its file stays out of the build.
-        val scope = Class.forName("unnamed.ClassicsSectionRegistry").getConstructor(UnaryFunction::class.java).newInstance(provider) as LazyContentScope
+        val scope = ClassicsSectionRegistry(provider)
         val grid = LazyLayouts.Grid(scope, (columns as AdaptiveColumns).minSize, vertical as? Arranger, horizontal as? Arranger)
         LazyLayouts.layout(composer, scope, grid, modifier, state, contentPadding)
     }
@@ -225,3 +224,10 @@ class PrefetchHandle
 
 /** The lazy-layout semantics element; it carries no behaviour here. */
 class LazyLayoutElement(@JvmField val itemProvider: Any?, @JvmField val state: Any?, @JvmField val orientation: Any?, @JvmField val reverse: Boolean) : dm0
+
+/** AwaitFirstLayoutModifier's node: [u] is its element, [s] whether it is attached, [f] the node itself and [t] its rect listener. */
+class ob(@JvmField val u: RectTrackingElement) : cm0() {
+    @JvmField var s = false
+    @JvmField val f: cm0 = this
+    @JvmField var t: Any? = null
+}

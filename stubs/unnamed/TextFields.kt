@@ -143,26 +143,44 @@ object TextFieldCore {
 }
 
 /** Kind 15: the default onTextLayout, which does nothing. */
-class NoOpLambdas(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+class NoOpLambdas(@JvmField val kind: Byte) : Action1 {
     override fun invoke(layout: Any?) = Unit
 }
 
 /** Kind 6: the side effect that puts the latest value into the field's remembered value state. */
-class SyncEffects(@JvmField val value: Any?, @JvmField val valueState: Any?, @JvmField val kind: Byte) : Function0<Any?> {
+class SyncEffects(@JvmField val value: Any?, @JvmField val valueState: Any?, @JvmField val kind: Byte) : Action0 {
     override fun invoke() = (valueState as MutableValue).setValue(value)
 }
 
-/** Kind 1: BasicTextField's onValueChange, which keeps the new value in the field's value state. */
-class ValueChangeHandlers(@JvmField val onChange: Any?, @JvmField val valueState: Any?, @JvmField val lastText: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?) = (valueState as MutableValue).setValue(value)
+/** Kind 1: BasicTextField's onValueChange: keeps the new value, and tells onChange when its text differs from the last text. */
+class ValueChangeHandlers(@JvmField val onChange: Any?, @JvmField val valueState: Any?, @JvmField val lastText: Any?, @JvmField val kind: Byte) : Action1 {
+    override fun invoke(value: Any?): Any? {
+        (valueState as MutableValue).setValue(value)
+        val text = (value as TextValue).getText()
+        val last = lastText as MutableValue
+        if (text != last.value) {
+            last.setValue(text)
+            @Suppress("UNCHECKED_CAST")
+            (onChange as Function1<Any?, Any?>).invoke(text)
+        }
+        return Unit
+    }
 }
 
-/** The restart block of BasicTextField(String); this composer keeps no restart blocks. */
+/** The restart block of BasicTextField(String): it composes the same call again. */
 class TextFieldRestart(
-    text: Any?, onChange: Any?, modifier: Any?, enabled: Boolean, style: Any?, options: Any?, actions: Any?, singleLine: Boolean, maxLines: Int,
-    minLines: Int, transformation: Any?, onLayout: Any?, interactions: Any?, cursor: Any?, decoration: Any?, changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = Unit
+    private val text: Any?, private val onChange: Any?, private val modifier: Any?, private val enabled: Boolean, private val style: Any?, private val options: Any?,
+    private val actions: Any?, private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int, private val transformation: Any?,
+    private val onLayout: Any?, private val interactions: Any?, private val cursor: Any?, private val decoration: Any?, private val changed: Int,
+) : Fn2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        PanelComposables.renderTitledPanel(
+            text as String, onChange as Action1, modifier as UiModifier, enabled, style as TextStyleSpec?, options as KeyboardSettings, actions as KeyboardCallbacks?,
+            singleLine, maxLines, minLines, transformation as TextTransform?, onLayout as Action1?, interactions as InteractionTracker?, cursor as CursorStyle?,
+            decoration as TrackedComposableLambda?, composer as UiComposer, ResultUtils.updateChangedFlags(this.changed or 1),
+        )
+        return Unit
+    }
 }
 
 /** CoreTextField's semantics node: the field's values as its semantics report them. */

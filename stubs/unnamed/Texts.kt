@@ -81,7 +81,13 @@ object SelectionLocals {
     @JvmField val LOCAL_REGISTRAR = ProvidableLocal(null, 1)
 }
 
-/** The restart block of BasicText; this composer keeps no restart blocks. */
-class BasicTextRestart(text: Any?, modifier: Any?, style: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, changed: Int, defaults: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = Unit
+/** The restart block of BasicText: it composes the same call again. */
+class BasicTextRestart(
+    private val text: Any?, private val modifier: Any?, private val style: Any?, private val overflow: Int, private val softWrap: Boolean, private val maxLines: Int,
+    private val minLines: Int, private val changed: Int, private val defaults: Int,
+) : Fn2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ScreenUtils.basicText(text as String, modifier as ModifierChain, style as TextStyleSpec?, overflow, softWrap, maxLines, minLines, composer as CompositionBuilder, ResultUtils.updateChangedFlags(this.changed or 1), defaults)
+        return Unit
+    }
 }
