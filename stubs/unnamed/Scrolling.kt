@@ -1,4 +1,4 @@
-// Replaces Compose foundation's ScrollState and scroll modifiers (h71, ScrollPosition, ScrollableNodeElement, ScrollStateHandle, OverscrollHandle, FlingHandle, InteractionSourceHandle, InteractionTracker, BringIntoViewHandle, BoundsProvider), Orientation (LayoutOrientation, ScrollAxis, ct0) and the scroll metrics and savers that the text-field scroller uses (ListMetrics, m61).
+// Replaces Compose foundation's ScrollState, scroll modifiers and scrolling logic (h71, ScrollPosition, ScrollableNodeElement, ScrollStateHandle, ScrollController, DelegateSource, FlingContinuation, OverscrollHandle, FlingHandle, InteractionSourceHandle, InteractionTracker, BringIntoViewHandle, BoundsProvider), Orientation (LayoutOrientation, ScrollAxis, ct0) and the scroll metrics and savers that the text-field scroller uses (ListMetrics, m61).
 package unnamed
 
 import kotlin.math.abs
@@ -12,7 +12,12 @@ enum class ScrollAxis { Vertical, Horizontal }
 
 enum class ct0 { Vertical, Horizontal }
 
-interface ScrollStateHandle
+/** ScrollableState: whether it is scrolling, and a raw scroll by a delta that gives what it used. */
+interface ScrollStateHandle {
+    fun isScrolling(): Boolean = false
+
+    fun dispatchDelta(delta: Float): Float
+}
 
 interface OverscrollHandle
 
@@ -32,6 +37,12 @@ open class h71(initial: Int) : ScrollStateHandle {
     fun getValue() = offset.value as Int
 
     fun scrollTo(value: Int) = offset.setValue(value.coerceIn(0, max(0, maxValue)))
+
+    override fun dispatchDelta(delta: Float): Float {
+        val before = getValue()
+        scrollTo(before + delta.roundToInt())
+        return (getValue() - before).toFloat()
+    }
 }
 
 /** Lays its content out without a limit along the scroll axis, shifted by the scroll state, and scrolls it by drags along that axis. */
@@ -91,6 +102,35 @@ class ScrollableNodeElement(
 class BoundsProvider(@JvmField val provider: Any?, @JvmField val coordinates: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() = (provider as Function0<Any?>?)?.invoke()
+}
+
+/** What a scrollable's nested-scroll connection holds. */
+open class DelegateSource
+
+/** ScrollingLogic: moves [state] along one axis by offsets and velocities; there are no fling animations here, so a fling leaves all its velocity. */
+class ScrollController(@JvmField val state: ScrollStateHandle, @JvmField val vertical: Boolean, @JvmField val reverse: Boolean) : DelegateSource() {
+    @JvmField var isFlinging = false
+
+    fun toDelta(offset: Long) = if (vertical) Offsets.y(offset) else Offsets.x(offset)
+
+    fun toOffset(delta: Float) = if (vertical) Offsets.pack(0f, delta) else Offsets.pack(delta, 0f)
+
+    fun reverseIfNeeded(delta: Float) = if (reverse) -delta else delta
+
+    fun fling(velocity: Long, continuation: Any?): Any? = PackedVelocity(velocity)
+}
+
+/** The frame of NestedScrollConnection.onPostFling while the fling runs: it takes the call up again when resumed. */
+class FlingContinuation(@JvmField val owner: NestedScrollHandler, completion: ContinuationFrame) : ContinuationStep(completion) {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    @JvmField var available = 0L
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.afterFling(0L, 0L, this)
+    }
 }
 
 /** Where a scrolling list stands: its position, its limit, and its total and used extent. */
