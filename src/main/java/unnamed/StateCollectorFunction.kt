@@ -111,7 +111,7 @@ class StateCollectorFunction : StateProcessor {
                     (owner.state as ValueRef).value = current
                     // Throwing stops the upstream flow; the owner passed along lets the catcher
                     // identify this collector.
-                    throw CollectAbort(owner)
+                    throw AbortFlowException(owner)
                 }
                 Unit
             }
@@ -133,9 +133,9 @@ class StateCollectorFunction : StateProcessor {
                     val toEpochDay = LocalDate.now().toEpochDay()
                     // A visit is recorded at most once per day for each name. An index with no
                     // name is still passed to the callback.
-                    val l = LibraryStore.current().visits[s] as Long?
+                    val l = StateStore.current().visits[s] as Long?
                     if (l == null || l != toEpochDay) {
-                        val e = LibraryStore.state
+                        val e = StateStore.state
                         do {
                             val current = e.getValue()
                             val storeState = current as StoreState
@@ -151,7 +151,7 @@ class StateCollectorFunction : StateProcessor {
                                 else -> LinkedHashMap(visits).also { it[s] = toEpochDay }
                             }
                         } while (!e.compareAndSet(current, StoreState.copyWith(storeState, null, map, null, null, null, null, null, 125)))
-                        LibraryStore.storage.save(e.getValue())
+                        StateStore.storage.save(e.getValue())
                     }
                 }
                 (collector as IndexCallback).accept(intValue)
