@@ -28,7 +28,7 @@ object Pictures {
         if (loading.add(key)) {
             PictureCache.scope.launch {
                 try {
-                    file(chapter)?.let { BitmapFactory.decodeFile(it.path) }?.let { memory.put(key, it) }
+                    file(chapter)?.readBytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { memory.put(key, it) }
                 } finally {
                     loading.remove(key)
                 }
@@ -86,12 +86,40 @@ class PictureElement(@JvmField val chapter: Chapter?, @JvmField val widthPx: Int
     }
 }
 
-/** The app's picture composables: a strip's cover or a comic's picture, and spacing helpers of the same holder. */
+/** Fills its box with the middle of a picture of the box's proportions; a plain tile while there is none. */
+class CoverElement(@JvmField val chapter: Chapter?, @JvmField val tile: Long) : dm0, DrawModifierLogic {
+    override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
+        val bitmap = chapter?.let { Pictures.bitmap(it) }
+        val box = Rect(l.toInt(), t.toInt(), r.toInt(), b.toInt())
+        if (bitmap == null) {
+            canvas.drawRect(box, Paint().apply { color = Density.argb(tile) })
+        } else {
+            val scale = maxOf((r - l) / bitmap.width, (b - t) / bitmap.height)
+            val w = ((r - l) / scale).toInt().coerceIn(1, bitmap.width)
+            val h = ((b - t) / scale).toInt().coerceIn(1, bitmap.height)
+            val left = (bitmap.width - w) / 2
+            val top = (bitmap.height - h) / 2
+            canvas.drawBitmap(bitmap, Rect(left, top, left + w, top + h), box, Paint(Paint.FILTER_BITMAP_FLAG))
+        }
+        content()
+    }
+}
+
+/** The app's picture composables: a comic's cover or one of its pictures, and spacing helpers of the same holder. */
 object StripViews {
-    /** A picture (a Chapter) drawn [widthPx] wide (the width it gets when 0). */
+    /**
+     * A Pack's cover (its cover picture, else its first) filling the box of [modifier], or a picture (a Chapter) drawn
+     * [widthPx] wide (the width it gets when 0) as tall as its shape asks.
+     */
     @JvmStatic
     fun stripThumbnail(page: Any?, widthPx: Int, modifier: Any?, composer: Composer, changed: Int) {
-        Layouts.node(composer, null, Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, PictureElement(page as Chapter?, widthPx))) {}
+        val element: Modifier = if (page is Pack) {
+            val path = page.cover ?: page.chapters.firstOrNull()?.path
+            CoverElement(path?.let { Chapter(page.folder, it, 0L) }, (composer.consume(ThemeLocals.THEME) as AppTheme).surfaceVariant)
+        } else {
+            PictureElement(page as Chapter?, widthPx)
+        }
+        Layouts.node(composer, null, Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, element)) {}
     }
 
     @JvmStatic
