@@ -17,8 +17,8 @@ object CornerShapes {
 
 /** Clips a scrolling area to its bounds. */
 object ScrollClipShapes {
-    @JvmField val VERTICAL: ClipShape = Shapes.rounded(0f)
-    @JvmField val HORIZONTAL: ClipShape = Shapes.rounded(0f)
+    @JvmField val VERTICAL: ClipShape = RectangleShape
+    @JvmField val HORIZONTAL: ClipShape = RectangleShape
 }
 
 /** Modifier.border(width, brush, shape) with a solid brush. */

@@ -48,8 +48,8 @@ object LayoutHelpers {
 
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?) = Modifiers.materialize(composer, modifier)
 
-    /** Modifier.drawBehind(onDraw) as Canvas uses it; this replacement's canvases draw through GraphicsKit.canvas instead. */
-    @JvmStatic fun thenCallbackModifier(modifier: Any?, callback: Any?) = modifier as dm0
+    /** Modifier.drawBehind(onDraw), as Canvas uses it. */
+    @JvmStatic fun thenCallbackModifier(modifier: Any?, callback: Any?) = Modifiers.combine(modifier as Modifier, CallbackElement(callback))
 
     @JvmStatic fun isNodeEnabled(node: Any?) = true
 }

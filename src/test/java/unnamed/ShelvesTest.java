@@ -126,7 +126,9 @@ public class ShelvesTest {
         assertTrue(at("Night Owls") < at("Classics"));
         assertTrue(at("Classics") < at("Old Timers"));
         assertTrue(screen.texts().containsAll(List.of("3 strips", "Ada Hill", "1 of 3 read", "2 comics  ·  Adult", "On phone")));
-        screen.screenshot("shelves");
+        screen.waitFor("the cover picture", () -> Pictures.bitmap(new Chapter("bunny", "1.png", 0L)) != null);
+        int[] title = screen.node("Bunny Tales").positionInRoot();
+        assertEquals(Color.rgb(230, 120, 40), screen.screenshot("shelves").getPixel(title[0] + 20, title[1] - 60));
 
         we1 state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
