@@ -6,4 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 public interface TaskContext extends CoroutineContext {
     @Override
     TaskContext plus(CoroutineContext context);
+
+    /** fold, as the files call it: the operation first, then the initial value. */
+    default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
 }

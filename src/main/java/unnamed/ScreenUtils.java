@@ -1011,7 +1011,7 @@ public abstract class ScreenUtils {
             NodeHelpers.applySetter(SharedKeys.SET_KEY_HASH, composer, boxedHash);
             NodeHelpers.finishNodeSetup(composer);
             NodeHelpers.applySetter(SharedKeys.SET_MODIFIER, composer, materialized);
-            Widgets.centeredContent(null, RuntimeHelpers.composableLambda(647025541, new SwitchedContent(message, palette, navigator, (byte) 3), composer), composer, 384);
+            Widgets.centeredContent(null, RuntimeHelpers.composableLambda(647025541, new ScreenContent(message, palette, navigator, (byte) 3), composer), composer, 384);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1058,7 +1058,7 @@ public abstract class ScreenUtils {
                 rememberedBack = popReference;
             }
             Widgets.topBarScaffold(title, (Action) (ReferenceFunction) rememberedBack,
-                    RuntimeHelpers.composableLambda(-1582969716, new SwitchedContent(pager, page, palette), composer),
+                    RuntimeHelpers.composableLambda(-1582969716, new ScreenContent(pager, page, palette), composer),
                     RuntimeHelpers.composableLambda(-1827320701, new PagerPageContent(page, pager, settings, navigator, (byte) 2), composer), composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ object UpdateChecker {
 class UpdateClickAction(
     @JvmField val scope: TaskScope,
     @JvmField val context: Context,
-    @JvmField val message: MutableValueState,
+    @JvmField val message: ValueState,
     @JvmField val kind: Byte,
 ) : Action {
     override fun invoke(): Any? {
@@ -77,9 +77,9 @@ class UpdateClickAction(
         scope.launch(np.h) {
             try {
                 UpdateChecker.install(context, info)
-                message.setValue("Funnies ${info.version} is installing.")
+                (message as MutableValue).setValue("Funnies ${info.version} is installing.")
             } catch (e: Exception) {
-                message.setValue("The update could not be downloaded. Try again later.")
+                (message as MutableValue).setValue("The update could not be downloaded. Try again later.")
             } finally {
                 UpdateChecker.DOWNLOADING.value = false
             }

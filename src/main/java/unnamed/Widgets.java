@@ -27,7 +27,7 @@ public final class Widgets {
         ComicsUi.showRefreshIcon(modifier == null ? EmptyModifier.INSTANCE : modifier, (ComposableBlock) content, composer, changed);
     }
 
-    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ShapeSpec shape, int defaults) {
-        return ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shape, defaults);
+    public static dm0 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ClipShape shape, int defaults) {
+        return (dm0) ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, (ShapeSpec) shape, defaults);
     }
 }
