@@ -1,6 +1,8 @@
-// Replaces kotlin.collections' CollectionsKt/SetsKt as ConnectivityUpdater names them (CollectionUtils): toSet and plus.
+// Replaces kotlin.collections' CollectionsKt/SetsKt as ConnectivityUpdater names them (CollectionUtils): toSet and plus (a list followed by more).
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 public final class CollectionUtils {
@@ -8,7 +10,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    public static Set plus(Set set, Iterable items) {
-        return kotlin.collections.SetsKt.plus(set, items);
+    public static List plus(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
     }
 }
