@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' CollectionsKt/SetsKt as ConnectivityUpdater names them (CollectionUtils): toSet and plus.
+// Replaces kotlin.collections' CollectionsKt/SetsKt as ConnectivityUpdater names them (CollectionUtils): toSet and plus (a list followed by more).
 package unnamed;
 
 import java.util.Collection;

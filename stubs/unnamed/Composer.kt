@@ -133,7 +133,7 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     open fun startGroup(key: Int) = start(key, false)
 
-    /** ComposerImpl.start(key, objectKey, kind, data) as some files call it: a group keyed like a movable one. */
+    /** ComposerImpl.start(key, objectKey, kind, data) as a group: keyed by [objectKey] when there is one. */
     open fun startGroup(key: Int, kind: Int, objectKey: Any?, data: Any?) = start(objectKey ?: key, false)
 
     /** Ends a group opened by [startGroup] or [startRestartGroup]; there is no restart scope to hand back. */

@@ -24,6 +24,16 @@ public final class Helpers {
         return lambda;
     }
 
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static TaskScope scopeOf(CoroutineContext context) {
+        return new ContextScope(context);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(TaskScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static dm0 background(long color, Modifier modifier) {
         return RuntimeHelpers.background(color, modifier);
     }
@@ -54,15 +64,5 @@ public final class Helpers {
             }
         }
         return bundle;
-    }
-
-    /** kotlinx.coroutines' CoroutineScope(context). */
-    public static TaskScope scopeOf(CoroutineContext context) {
-        return new ContextScope(context);
-    }
-
-    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
-    public static void cancelScope(TaskScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -56,10 +56,8 @@ class LazyListScope(content: Any?) : LazyContentScope() {
 
     /** One item; [content] is a composable (LazyItemScope, composer, changed). */
     fun item(key: Any?, contentType: Any?, content: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val item = content as Function3<Any?, Any?, Any?, Any?>
         sections.addInterval(1, ListInterval(key?.let { KeyLambda(it, 24) }, null, KeyLambda(contentType, 24), object : Function4<Any?, Any?, Any?, Any?, Any?> {
-            override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = item.invoke(scope, composer, changed)
+            override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = Invoke.invoke3(content, scope, composer, changed)
         }))
     }
 
@@ -105,11 +103,9 @@ object LazyLayouts {
         Layouts.node(composer, policy, full) {
             for (interval in content.getSections().intervals) {
                 val value = interval.value as ListInterval
-                @Suppress("UNCHECKED_CAST")
-                val item = value.item as Function4<Any?, Any?, Any?, Any?, Any?>
                 for (i in 0 until interval.size) {
                     composer.startMovableGroup(ITEM_KEY, content.getSections().keyAt(interval.startIndex + i))
-                    Layouts.box(composer, null, null) { item.invoke(LazyItemScopeImpl, i, composer, 0) }
+                    Layouts.box(composer, null, null) { Invoke.invoke4(value.item, LazyItemScopeImpl, i, composer, 0) }
                     composer.endMovableGroup()
                 }
             }
@@ -167,8 +163,7 @@ object GridKit {
     fun lazyVerticalGrid(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean, overscroll: Any?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val provider = content as? UnaryFunction ?: UnaryFunction { (content as Function1<Any?, Any?>).invoke(it) }
-        // ClassicsSectionRegistry (Compose's LazyGridIntervalContent) is made by name while its file stays out of the build.
-        val scope = Class.forName("unnamed.ClassicsSectionRegistry").getConstructor(UnaryFunction::class.java).newInstance(provider) as LazyContentScope
+        val scope = ClassicsSectionRegistry(provider)
         val grid = LazyLayouts.Grid(scope, (columns as AdaptiveColumns).minSize, vertical as? Arranger, horizontal as? Arranger)
         LazyLayouts.layout(composer, scope, grid, modifier, state, contentPadding)
     }
@@ -225,3 +220,10 @@ class PrefetchHandle
 
 /** The lazy-layout semantics element; it carries no behaviour here. */
 class LazyLayoutElement(@JvmField val itemProvider: Any?, @JvmField val state: Any?, @JvmField val orientation: Any?, @JvmField val reverse: Boolean) : dm0
+
+/** AwaitFirstLayoutModifier's node: [u] is its element, [s] whether it is attached, [f] the node itself and [t] its rect listener. */
+class ob(@JvmField val u: RectTrackingElement) : cm0() {
+    @JvmField var s = false
+    @JvmField val f: cm0 = this
+    @JvmField var t: Any? = null
+}

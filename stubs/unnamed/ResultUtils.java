@@ -27,7 +27,8 @@ public final class ResultUtils {
         return ChangeFlags.update(flags);
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
-        kq.i(composer, modifier);
+    /** Compose's Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

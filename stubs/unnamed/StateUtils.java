@@ -21,7 +21,7 @@ public final class StateUtils {
         return (1 - fraction) * start + fraction * stop;
     }
 
-    /** LazyColumn with its defaults, as br.b lays it out. */
+    /** LazyColumn, with its arguments in the order br.b takes them. */
     public static void lazyColumn(int changed, int changed1, Object arrangement, Object alignment, Object fling, Object overscroll, Object content,
             Composer composer, Object state, Object modifier, Object contentPadding, boolean reverse) {
         br.b(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
