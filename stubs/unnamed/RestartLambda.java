@@ -24,8 +24,14 @@ public final class RestartLambda implements BinaryFunction {
     public Object invoke(Object composer, Object ignored) {
         int flags = ChangeFlags.update(changed | 1);
         switch (kind) {
+            case 2:
+                ComicsUi.showOutlinedButton((String) a, (Modifier) b, (Fn0) c, (Composer) composer, flags);
+                break;
             case 9:
                 ((SavedStateHolder) a).Render(b, (ContentLambda) c, (GroupComposer) composer, flags);
+                break;
+            case 10:
+                ComicsUi.subcomposeLayout((SubcomposeState) a, (Modifier) b, (Fn2) c, (Composer) composer, flags);
                 break;
             case 12:
                 ((ca.dravefen.funnies.MainActivity) a).Content((java.time.LocalDate) b, (UiComposer) composer, flags);
