@@ -1,6 +1,6 @@
-// Replaces a holder of Compose's Composer.Empty marker (EmptySlot.VALUE).
+// Replaces Compose's Composer.Empty marker as some files name it: its type and a holder of it (EmptySlot.VALUE).
 package unnamed;
 
-public final class EmptySlot {
-    public static final SharedMarker VALUE = SharedMarker.EMPTY;
+public interface EmptySlot {
+    SharedMarker VALUE = SharedMarker.EMPTY;
 }
