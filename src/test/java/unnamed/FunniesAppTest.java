@@ -38,7 +38,10 @@ public class FunniesAppTest {
     }
 
     /** Starts FunniesApp again over the files the test made, as a new process would. */
-    static FunniesApp restart() {
+    static FunniesApp restart() throws Exception {
+        // The library read that the app's own start launched must end first, or it could publish over this one.
+        kotlinx.coroutines.Job loads = LibraryStore.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        waitFor("earlier library reads", () -> !loads.getChildren().iterator().hasNext());
         StateStore.file = null;
         // A save asked for by an earlier test must not be written into this one's state.json.
         StateStore.storage.getRequests().resetReplayCache();
