@@ -65,4 +65,8 @@ public final class Helpers {
         }
         return bundle;
     }
+
+    /** Compose foundation's text selection overlay; no selection is made here, so there is nothing to draw. */
+    public static void selectionOverlay(SelectionHandler handler, Object modifier, ComposerHandle composer, int changed) {
+    }
 }

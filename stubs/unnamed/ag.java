@@ -23,4 +23,14 @@ public final class ag {
     public static long j(float red, float green, float blue) {
         return Colors.pack(red, green, blue, 1.0f, ColorSpaces.SRGB);
     }
+
+    /** The app's switch (ComicsUi.showToggle) with an onCheckedChange of another function shape. */
+    public static void H(boolean checked, n20 onCheckedChange, n30 composer, int changed) {
+        ComicsUi.showToggle(checked, onCheckedChange::invoke, composer, changed);
+    }
+
+    /** The app's subtitle line (ComicsUi.showSubtitle). */
+    public static void y(String text, dm0 modifier, n30 composer, int changed, byte defaults) {
+        ComicsUi.showSubtitle(text, modifier, composer, changed, defaults);
+    }
 }

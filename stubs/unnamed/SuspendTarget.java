@@ -1,0 +1,6 @@
+// Replaces the owner of the suspend function that SuspendContinuation2 resumes (SuspendTarget).
+package unnamed;
+
+public abstract class SuspendTarget {
+    public abstract Object process(long first, long second, SuspendFrame continuation);
+}
