@@ -99,69 +99,6 @@ class CoverContent(@JvmField val series: ComicSeries, @JvmField val library: Use
     }
 }
 
-/** Strip pictures on screen. */
-object StripViews {
-    /**
-     * The cover picture of [pack] (from its strip's folder, or from the pictures cache), decoded for [widthPx] and drawn
-     * to fill [modifier]'s box; a plain tile while there is none.
-     */
-    @JvmStatic
-    fun stripThumbnail(pack: Any?, widthPx: Int, modifier: Any?, composer: Composer, changed: Int) {
-        val file = (pack as Pack?)?.let { coverFile(it) }
-        val key = file?.path + "@" + widthPx
-        val keyChanged = composer.changed(key)
-        var held = composer.rememberedValue()
-        if (keyChanged || held === ComposerMarkers.EMPTY) {
-            held = Picture(file?.let { decode(it, widthPx) })
-            composer.updateRememberedValue(held)
-        }
-        val bitmap = (held as Picture).bitmap
-        val theme = composer.consume(ThemeLocals.THEME) as AppTheme
-        if (bitmap == null) {
-            Layouts.box(composer, (modifier as Modifier).then(BackgroundElement(theme.surfaceVariant, null)), null) {}
-        } else {
-            GraphicsKit.canvas(modifier as Modifier, object : Fn1 {
-                override fun invoke(scope: Any?): Any? {
-                    val s = scope as CanvasDrawScope
-                    s.canvas.drawBitmap(bitmap, crop(bitmap, s.width, s.height), RectF(0f, 0f, s.width, s.height), Paint(Paint.FILTER_BITMAP_FLAG))
-                    return UnitValue.INSTANCE
-                }
-            }, composer, 0)
-        }
-    }
-
-    /** The picture named as the comic's cover, else its first picture: in the library folder, else in the cache. */
-    private fun coverFile(pack: Pack): File? {
-        val path = pack.cover ?: pack.chapters.firstOrNull()?.path ?: return null
-        val inLibrary = File(LibraryStore.resolveFile(pack.folder), path)
-        if (inLibrary.isFile) return inLibrary
-        val cached = PictureCache.dir?.let { File(File(it, pack.folder), path) }
-        return cached?.takeIf { it.isFile }
-    }
-
-    private fun decode(file: File, widthPx: Int): Bitmap? {
-        val bytes = runCatching { file.readBytes() }.getOrNull() ?: return null
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        var sample = 1
-        while (bounds.outWidth / (sample * 2) >= widthPx && widthPx > 0) sample *= 2
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
-    }
-
-    /** The middle part of the picture with the box's proportions. */
-    private fun crop(bitmap: Bitmap, width: Float, height: Float): Rect {
-        if (width <= 0f || height <= 0f) return Rect(0, 0, bitmap.width, bitmap.height)
-        val scale = maxOf(width / bitmap.width, height / bitmap.height)
-        val w = (width / scale).toInt().coerceIn(1, bitmap.width)
-        val h = (height / scale).toInt().coerceIn(1, bitmap.height)
-        val left = (bitmap.width - w) / 2
-        val top = (bitmap.height - h) / 2
-        return Rect(left, top, left + w, top + h)
-    }
-
-    private class Picture(@JvmField val bitmap: Bitmap?)
-}
-
 /** Texts and rows shared by the shelves, a strip's page and recently read. */
 internal object ScreenText {
     /** A screen's head: a big title over a line of detail. */

@@ -14,7 +14,10 @@ public final class Widgets {
 
     /** A screen with the Back top bar, its title and actions, over its content (ComicsUi.showActionButton). */
     public static void topBarScaffold(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
-        ComicsUi.showActionButton(title, (Fn0) onBack, (Fn3) actions, (ComposableBlock) content, composer, changed, defaults);
+        // The actions come as a composable lambda (row scope, composer, changed), which is not an Fn3 itself.
+        Fn3 actionSlot = actions == null || actions instanceof Fn3 ? (Fn3) actions
+                : (scope, c, flags) -> ((kotlin.jvm.functions.Function3) actions).invoke(scope, c, flags);
+        ComicsUi.showActionButton(title, (Fn0) onBack, actionSlot, (ComposableBlock) content, composer, changed, defaults);
     }
 
     /** The outlined button (ComicsUi.showOutlinedButton). */
@@ -27,7 +30,7 @@ public final class Widgets {
         ComicsUi.showRefreshIcon(modifier == null ? EmptyModifier.INSTANCE : modifier, (ComposableBlock) content, composer, changed);
     }
 
-    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ShapeSpec shape, int defaults) {
-        return ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shape, defaults);
+    public static dm0 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ClipShape shape, int defaults) {
+        return (dm0) ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, (ShapeSpec) shape, defaults);
     }
 }
