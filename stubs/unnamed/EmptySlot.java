@@ -1,6 +1,6 @@
-// Replaces a holder of Compose's Composer.Empty marker (EmptySlot.VALUE).
+// Replaces a holder of Compose's Composer.Empty marker (EmptySlot.VALUE), also the marker's type as PanelComposables reads it.
 package unnamed;
 
-public final class EmptySlot {
-    public static final SharedMarker VALUE = SharedMarker.EMPTY;
+public interface EmptySlot {
+    SharedMarker VALUE = SharedMarker.EMPTY;
 }

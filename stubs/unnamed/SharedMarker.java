@@ -1,7 +1,7 @@
 // Replaces an R8-merged small object class of Compose's runtime (SharedMarker): the Composer.Empty marker and the snapshot mutation policies.
 package unnamed;
 
-public final class SharedMarker implements EmptySentinel {
+public final class SharedMarker implements EmptySentinel, EmptySlot {
     public static final SharedMarker EMPTY = new SharedMarker(0);
     public static final SharedMarker EQUALITY_POLICY = new SharedMarker(1);
     public static final SharedMarker IDENTITY_POLICY = new SharedMarker(2);

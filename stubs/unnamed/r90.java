@@ -1,4 +1,4 @@
-// Replaces the R8-merged static holder r90: kotlin Intrinsics and kotlinx.coroutines' CoroutineScope and MutableStateFlow factories.
+// Replaces the R8-merged static holder r90: kotlin Intrinsics, kotlinx.coroutines' CoroutineScope, cancel and MutableStateFlow factories, Compose's rememberComposableLambda, and the app's text-field labels.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,4 +25,18 @@ public final class r90 {
     public static we1 l(Object value) {
         return new we1(value);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void s(an scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Compose's rememberComposableLambda. */
+    public static ComposableBlock J(int key, Object block, Composer composer) {
+        return Helpers.composableLambda(key, block, composer);
+    }
+
+    /** The labels of the Eden sign-in's address and email fields. */
+    public static final FieldLabel e = new FieldLabel("Eden's address");
+    public static final FieldLabel f = new FieldLabel("Email");
 }

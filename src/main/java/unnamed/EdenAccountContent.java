@@ -140,7 +140,7 @@ public final class EdenAccountContent implements s20 {
                     onToggle = new g3(addressMode, this.serverPassword, (byte) 25);
                     composer.f0(onToggle);
                 }
-                ScreenUtils.ActionButton(toggleLabel, (c20) onToggle, composer, 48);
+                GraphicsKit.secondaryButton(toggleLabel, (c20) onToggle, composer, 48);
                 composer.p(false);
             } else {
                 composer.V(714262023);
@@ -160,7 +160,7 @@ public final class EdenAccountContent implements s20 {
                     onCheck = new g3(this.context, checking, (byte) 26);
                     composer.f0(onCheck);
                 }
-                ComicsUi.showTitleText(checkLabel, checkModifier, (c20) onCheck, composer, 48);
+                ComicsUi.showOutlinedButton(checkLabel, checkModifier, (c20) onCheck, composer, 48);
                 long lastChecked = this.library.g.c;
                 // A value of 0 or below hides the line. A positive value is read as epoch
                 // milliseconds and formatted with a medium date and a short time.
@@ -203,10 +203,10 @@ public final class EdenAccountContent implements s20 {
                     iv0 sizes = (iv0) this.downloadSize.getValue();
                     // For example, titles "A, B" with a known size become "A, B  ·  " followed by
                     // the formatted size in sizes.f. With no size the titles stand alone.
-                    downloadedText = titles.concat(sizes != null ? "  ·  ".concat(ComicsUi.formatByteSize(((Number) sizes.f).longValue())) : "");
+                    downloadedText = titles.concat(sizes != null ? "  ·  ".concat(ComicsUi.formatSize(((Number) sizes.f).longValue())) : "");
                     composer.p(false);
                 }
-                ComicsUi.showTitleWithSubtitle("Downloaded for offline", downloadedText, null, composer, 6, 12);
+                SettingsWidgets.settingRow("Downloaded for offline", downloadedText, null, composer, 6, 12);
                 // The progress block is drawn only while downloadProgress.a is true. The byte
                 // counts are added only when d is positive, in the form "<c> of <d>".
                 if (((bh1) this.downloadProgress.getValue()).a) {
@@ -222,7 +222,7 @@ public final class EdenAccountContent implements s20 {
                     e11.a((c20) progress, q90.E(ic1.b(modifier, 1.0f), 0.0f, 8.0f, 1), jv0Colors.k, jv0Colors.f, 0, 0.0f, null, composer, 48);
                     if (((bh1) this.downloadProgress.getValue()).d > 0L) {
                         composer.V(715824962);
-                        kl1.b(v2.k(ComicsUi.formatByteSize(((bh1) this.downloadProgress.getValue()).c), " of ", ComicsUi.formatByteSize(((bh1) this.downloadProgress.getValue()).d)), null, jv0Colors.i, fi1.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        kl1.b(v2.k(ComicsUi.formatSize(((bh1) this.downloadProgress.getValue()).c), " of ", ComicsUi.formatSize(((bh1) this.downloadProgress.getValue()).d)), null, jv0Colors.i, fi1.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.V(715838249);
                     }
@@ -236,15 +236,15 @@ public final class EdenAccountContent implements s20 {
                 }
                 ComicsUi.showSpacer(null, composer, 0);
                 iv0 cacheSizes = (iv0) this.downloadSize.getValue();
-                ComicsUi.showTitleWithSubtitle("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatByteSize(((Number) cacheSizes.g).longValue()) : ""), r90.J(-1819578908, new j4(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
+                SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), r90.J(-1819578908, new j4(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
                 ComicsUi.showSpacer(null, composer, 0);
                 kq.i(composer, ic1.c(modifier, 4.0f));
                 Object onSignOut = composer.K();
                 if (onSignOut == al.a) {
-                    onSignOut = new wi0((byte) 16);
+                    onSignOut = new ServiceFactory((byte) 16);
                     composer.f0(onSignOut);
                 }
-                ScreenUtils.ActionButton("Sign out of Eden", (c20) onSignOut, composer, 54);
+                GraphicsKit.secondaryButton("Sign out of Eden", (c20) onSignOut, composer, 54);
                 composer.p(false);
             }
             // This runs in both the connected and the signed-out layouts. The first non-null of

@@ -33,6 +33,7 @@ class MainContent(
                     route === Tab.SHELVES -> ComicsUi.showLibraryGrid(state, navigator, c, 0)
                     route === Tab.RECENT -> ComicsUi.showRecentList(state, navigator, c, 0)
                     route is StripRoute -> ComicsUi.showCollectionHeader(route.stripId, state, navigator, c, 0)
+                    route === SettingsRoute -> settingsScreen(c, state, back)
                 }
                 c.endGroup(false)
             }

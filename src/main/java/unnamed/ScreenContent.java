@@ -80,7 +80,7 @@ public final class ScreenContent implements Action3 {
                     SettingsSections.summary(settings, composer, 0);
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Ui.sectionHeader("Today's funnies", PaddingModifiers.paddingDefault(root, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 54, 0);
-                    Ui.sectionCard(null, Helpers.composableLambda(55571615, new SettingsCardContent(settings, (byte) 1), composer), composer, 384);
+                    Ui.sectionCard(null, Helpers.composableLambda(55571615, new SettingsSectionContent(settings, (byte) 1), composer), composer, 384);
                     // The strip toggles and their note are shown only when there is at least one
                     // strip; the empty group in the else branch keeps the group structure the same
                     // on both paths.
@@ -95,7 +95,7 @@ public final class ScreenContent implements Action3 {
                         composer.endGroup(false);
                     }
                     Ui.sectionHeader("Look", PaddingModifiers.paddingDefault(root, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 54, 0);
-                    Ui.sectionCard(null, Helpers.composableLambda(1346722902, new SettingsCardContent(settings, (byte) 2), composer), composer, 384);
+                    Ui.sectionCard(null, Helpers.composableLambda(1346722902, new SettingsSectionContent(settings, (byte) 2), composer), composer, 384);
                     TextViews.text("Funnies 0.4.2. No account, no ads, nothing tracked: your comics and what you have read stay on this phone.", PaddingModifiers.paddingDefault(root, 4.0f, 24.0f, 0.0f, 24.0f, 4), this.theme.mutedText, Units.sp(12), null, 0L, null, Units.sp(17), 0, false, 0, 0, null, composer, 24624, 48, 260072);
                     composer.endGroup(true);
                 } else {

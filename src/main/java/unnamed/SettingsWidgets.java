@@ -4,7 +4,13 @@ package unnamed;
 public final class SettingsWidgets {
     /** A title, an optional note and a trailing control (ComicsUi.showSettingRow). */
     public static void settingRow(String title, String subtitle, Object trailing, Composer composer, int changed, int defaults) {
-        ComicsUi.showSettingRow(title, subtitle, (Fn2) trailing, composer, changed, defaults);
+        Fn2 control = trailing == null || trailing instanceof Fn2 ? (Fn2) trailing : (c, bits) -> ((kotlin.jvm.functions.Function2) trailing).invoke(c, bits);
+        ComicsUi.showSettingRow(title, subtitle, control, composer, changed, defaults);
+    }
+
+    /** A label in the muted text colour. */
+    public static void stateLabel(String label, AppState state, Modifier modifier, Composer composer, int changed) {
+        TextKit.text(label, modifier, ((AppTheme) composer.consume(ThemeLocals.THEME)).textMuted, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
 
     /** A 1-high line in the outline colour (ComicsUi.showSpacer). */

@@ -82,6 +82,27 @@ final class Screen {
         tapAt(at[0] + node.width / 2f, at[1] + node.height / 2f);
     }
 
+    /** Taps the button described as [label] (an icon button's content description). */
+    void tapDescribed(String label) {
+        UiLayoutNode node = described(host.root, label);
+        if (node == null) throw new AssertionError("no button \"" + label + "\" on screen");
+        int[] at = node.positionInRoot();
+        tapAt(at[0] + node.width / 2f, at[1] + node.height / 2f);
+    }
+
+    private static UiLayoutNode described(UiLayoutNode node, String label) {
+        for (Object e : node.elements()) {
+            if (e instanceof SemanticsElement && label.equals(((SemanticsElement) e).config().properties.get(SemanticsKeys.CONTENT_DESCRIPTION))) {
+                return node;
+            }
+        }
+        for (UiLayoutNode child : node.children) {
+            UiLayoutNode found = child.placed ? described(child, label) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     void tapAt(float x, float y) {
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
