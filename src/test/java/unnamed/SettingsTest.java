@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.FunniesAppTest.catalog;
 import static unnamed.FunniesAppTest.write;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -121,5 +123,38 @@ public class SettingsTest {
         screen.tap("Shelves");
         assertTrue(screen.texts().contains("Bunny Tales"));
         assertFalse(screen.texts().contains("Night Owls"));
+    }
+
+    /** The colour of the screen's background, at its left edge beside the cards. */
+    private int backgroundOf(Bitmap shot) {
+        return shot.getPixel(4, shot.getHeight() / 2);
+    }
+
+    @Test
+    public void aPaletteRecoloursAndStaysAndMatchThePhoneFollowsDarkMode() throws Exception {
+        scroll(3000);
+        screen.tap("Seafoam");
+        assertEquals("seafoam", settings().theme);
+        assertEquals(Colors.toArgb(PaletteCatalog.resolve("seafoam", false).background), backgroundOf(screen.screenshot("settings-look-seafoam")));
+
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
+        FunniesAppTest.waitFor("the saved theme", () -> {
+            try {
+                return FunniesAppTest.read(saved).contains("\"theme\":\"seafoam\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        FunniesAppTest.restart();
+        screen = new Screen();
+        assertEquals(Colors.toArgb(PaletteCatalog.resolve("seafoam", false).background), backgroundOf(screen.screenshot("restart-seafoam")));
+
+        RuntimeEnvironment.setQualifiers("+night");
+        screen = new Screen();
+        openSettings(screen);
+        scroll(1600);
+        screen.tap("Match the phone");
+        assertEquals("system", settings().theme);
+        assertEquals(Colors.toArgb(PaletteCatalog.resolve("system", true).background), backgroundOf(screen.screenshot("settings-match-the-phone-dark")));
     }
 }
