@@ -65,4 +65,8 @@ public final class Helpers {
         }
         return bundle;
     }
+
+    /** The selection's toolbar of a text field: the fields here keep no selection, so there is nothing to show. */
+    public static void selectionOverlay(SelectionHandler owner, Modifier modifier, ComposerHandle composer, int changed) {
+    }
 }
