@@ -1,4 +1,4 @@
-// Replaces a holder of Compose's Composer.Empty marker (EmptySlot.VALUE), also the marker's type as PanelComposables reads it.
+// Replaces Compose's Composer.Empty marker as some files name it: its type and a holder of it (EmptySlot.VALUE).
 package unnamed;
 
 public interface EmptySlot {
