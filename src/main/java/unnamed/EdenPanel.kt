@@ -76,6 +76,7 @@ class na1(
                 }
                 storeSession { Session(eden, sid, if (it.a == eden) it.c else 0L) }
                 password.setValue("")
+                qk0.checkError.value = null
                 if (StateStore.current().selectedIds.isNotEmpty()) SyncManager.start(context)
             } catch (e: CancellationException) {
                 throw e
