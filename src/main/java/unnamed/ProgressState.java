@@ -11,7 +11,7 @@ public final class ProgressState extends ProgressSnapshot {
 
     /** A stopped progress with only an error; a set mask bit takes the default (16 drops the error too). */
     public ProgressState(String error, int mask) {
-        this(false, null, 0L, 0L, (mask & 16) != 0 ? null : error);
+        this(false, "", 0L, 0L, (mask & 16) != 0 ? null : error);
     }
 
     /** Copies s with a new label, done and total; a set mask bit (2 label, 4 done, 8 total) keeps the old value. */

@@ -103,7 +103,12 @@ public class EdenAccountTest {
         assertTrue(screen.texts().containsAll(java.util.List.of("Bunny Tales", "Night Owls")));
         screen.screenshot("eden-shelves-filled");
 
+        screen.tap("Bunny Tales");
+        screen.tap(screen.texts().stream().filter(t -> t.startsWith("Download for offline")).findFirst().get());
+        screen.back();
         SettingsTest.openSettings(screen);
+        assertTrue(screen.texts().contains("Bunny Tales  \u00b7  0 KB"));
+        screen.screenshot("eden-downloading");
         screen.tap("Sign out of Eden");
         assertEquals("", token());
         assertTrue(screen.texts().contains("Sign in"));
