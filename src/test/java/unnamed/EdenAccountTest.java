@@ -98,7 +98,7 @@ public class EdenAccountTest {
         screen.waitFor("the check", () -> screen.texts().stream().anyMatch(t -> t.startsWith("Last checked ")));
         assertTrue(new File(LibraryStore.getRoot(), "owls/catalog.json").isFile());
         screen.screenshot("eden-checked");
-        screen.back();
+        screen.tapDescribed("Back");
         screen.tap("Shelves");
         assertTrue(screen.texts().containsAll(java.util.List.of("Bunny Tales", "Night Owls")));
         screen.screenshot("eden-shelves-filled");
