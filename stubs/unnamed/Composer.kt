@@ -18,12 +18,16 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     internal class Group(@JvmField val key: Any?) {
         val slots = ArrayList<Any?>()
+        /** What `changed` compared with, kept apart from the remembered slots so that a comparison made on one pass and
+         * not on another can't shift the remembered values. */
+        val keys = ArrayList<Any?>()
         val children = ArrayList<Group>()
         var node: UiLayoutNode? = null
     }
 
     private class Frame(val group: Group, val inserting: Boolean, val isNode: Boolean, var locals: CompositionLocalMap, val hash: Long) {
         var slot = 0
+        var key = 0
         var child = 0
         var skipped = false
         var nodeChildren: ArrayList<UiLayoutNode>? = null
@@ -85,6 +89,7 @@ open class Composer internal constructor(@JvmField val composition: Composition?
         val group = frame.group
         if (!frame.skipped) {
             while (group.slots.size > frame.slot) forget(group.slots.removeAt(group.slots.size - 1))
+            while (group.keys.size > frame.key) group.keys.removeAt(group.keys.size - 1)
             while (group.children.size > frame.child) dispose(group.children.removeAt(group.children.size - 1))
             if (frame.isNode) group.node?.setChildren(frame.nodeChildren ?: ArrayList())
         }
@@ -252,11 +257,16 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     open fun updateCachedValue(value: Any?) = setSlot(value)
 
-    open fun changed(value: Any?): Boolean {
-        if (nextSlot() == value) return false
-        setSlot(value)
+    private fun compare(value: Any?, same: (Any?) -> Boolean): Boolean {
+        val frame = top()
+        val keys = frame.group.keys
+        val i = frame.key++
+        if (i < keys.size && same(keys[i])) return false
+        if (i < keys.size) keys[i] = value else keys.add(value)
         return true
     }
+
+    open fun changed(value: Any?): Boolean = compare(value) { it == value }
 
     open fun changed(value: Int): Boolean = changed(value as Any?)
 
@@ -266,11 +276,7 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     open fun changed(value: Boolean): Boolean = changed(value as Any?)
 
-    open fun changedInstance(value: Any?): Boolean {
-        if (nextSlot() === value) return false
-        setSlot(value)
-        return true
-    }
+    open fun changedInstance(value: Any?): Boolean = compare(value) { it === value }
 
     open fun changedBoolean(value: Boolean): Boolean = changed(value as Any?)
 

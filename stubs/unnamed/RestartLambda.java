@@ -33,6 +33,12 @@ public final class RestartLambda implements BinaryFunction {
             case 10:
                 ComicsUi.subcomposeLayout((SubcomposeState) a, (Modifier) b, (Fn2) c, (Composer) composer, flags);
                 break;
+            case 3:
+                ScreenUtils.callbackSpacer((ModifierChain) a, (UnaryFunction) b, (CompositionBuilder) composer, flags);
+                break;
+            case 22:
+                ScreenUtils.allCaughtUp((Action) a, (Action) b, (CompositionBuilder) composer, flags);
+                break;
             case 12:
                 ((ca.dravefen.funnies.MainActivity) a).Content((java.time.LocalDate) b, (UiComposer) composer, flags);
                 break;

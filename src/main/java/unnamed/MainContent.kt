@@ -30,6 +30,9 @@ class MainContent(
                 c.startReplaceGroup(route?.javaClass?.name.hashCode())
                 val state = appState.value as UserLibraryState
                 when {
+                    route === Tab.TODAY -> ScreenUtils.todayScreen(state, date, navigator, c as CompositionBuilder, 0)
+                    route is DetailRoute -> ScreenUtils.comicDetail(0, c as CompositionBuilder, navigator, route.comicId)
+                    route is ReaderRoute -> ScreenUtils.seriesScreen(readerPage(c, route), state, navigator, c as CompositionBuilder, 0)
                     route === Tab.SHELVES -> ComicsUi.showLibraryGrid(state, navigator, c, 0)
                     route === Tab.RECENT -> ComicsUi.showRecentList(state, navigator, c, 0)
                     route is StripRoute -> ComicsUi.showCollectionHeader(route.stripId, state, navigator, c, 0)
@@ -49,6 +52,14 @@ class MainContent(
             }
         }
         return UnitValue.INSTANCE
+    }
+
+    /** The reader's pages for [route], made once per route so that the reader keeps its place. */
+    private fun readerPage(c: Composer, route: ReaderRoute): SeriesPage {
+        val changed = c.changedInstance(route)
+        val held = c.rememberedValue()
+        if (!changed && held !== EmptySlot.VALUE) return held as SeriesPage
+        return SeriesPage(route.title, route.issueIds, sv0(route.index)).also { c.updateRememberedValue(it) }
     }
 
     private fun tabBar(c: Composer, palette: AppTheme, selected: Tab) {

@@ -97,15 +97,20 @@ class LoadTodayEffect(
     }
 }
 
-/** A one-argument lambda of Today, by kind: 5 = the pager's onPageShown, which keeps the position in today's stack. */
+/**
+ * A one-argument lambda of Today, by kind: 5 = the pager's onPageShown, which keeps the position in today's stack and
+ * puts the comic shown first in recently read.
+ */
 class PageCallback(@JvmField val kind: Byte) : UnaryFunction {
     override fun invoke(index: Any?): Any? {
         val store = StateStore.state
         while (true) {
             val current = store.value as AppSnapshot
-            if (current.today.position == index) return UnitValue.INSTANCE
-            val today = SessionState.copy(current.today, null, index as Int, 0, 11)
-            if (store.compareAndSet(current, AppSnapshot.copy(current, null, null, null, null, today, null, null, 111))) break
+            val id = current.today.strips.getOrNull(index as Int) as String?
+            if (current.today.position == index && (id == null || current.recentIssueIds.firstOrNull() == id)) return UnitValue.INSTANCE
+            val today = SessionState.copy(current.today, null, index, 0, 11)
+            val recent = if (id == null) current.recentIssueIds else listOf(id) + current.recentIssueIds.filter { it != id }.take(49)
+            if (store.compareAndSet(current, AppSnapshot.copy(current, null, null, null, recent, today, null, null, 103))) break
         }
         StateStore.storage.save(store.value)
         return UnitValue.INSTANCE

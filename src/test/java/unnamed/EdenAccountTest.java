@@ -25,6 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EdenAccountTest {
+    @org.junit.After
+    public void closeScreen() {
+        Screen.close();
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -106,6 +111,7 @@ public class EdenAccountTest {
         screen.tap("Bunny Tales");
         screen.tap(screen.texts().stream().filter(t -> t.startsWith("Download for offline")).findFirst().get());
         screen.back();
+        screen.tap("Today");
         SettingsTest.openSettings(screen);
         assertTrue(screen.texts().contains("Bunny Tales  \u00b7  0 KB"));
         screen.screenshot("eden-downloading");

@@ -17,6 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
+    @org.junit.After
+    public void closeScreen() {
+        Screen.close();
+    }
+
     @Test
     public void showsTheTabsInTheSavedPalette() throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();

@@ -19,16 +19,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives MainActivity as a user would: reads the texts on screen, taps them, presses back, takes screenshots. */
 final class Screen {
+    /** The activity of the running test, destroyed when it ends (close) so that its composition stops. */
+    private static ActivityController<MainActivity> last;
+
     final MainActivity activity;
     final ComposeHostView host;
 
     Screen() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        last = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = last.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
+    }
+
+    /** Ends the test's activity: its composition and effects stop, so none of it runs on in the next test. */
+    static void close() {
+        if (last != null) last.pause().stop().destroy();
+        last = null;
     }
 
     /** Lets queued work on the main thread run (recompositions, effects), until nothing is left. */

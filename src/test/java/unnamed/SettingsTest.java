@@ -9,7 +9,6 @@ import static unnamed.FunniesAppTest.write;
 import android.graphics.Bitmap;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -25,6 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
+    @org.junit.After
+    public void closeScreen() {
+        Screen.close();
+    }
+
     private Screen screen;
 
     @Before
@@ -43,27 +47,9 @@ public class SettingsTest {
         openSettings(screen);
     }
 
-    /** Opens Settings on the navigator that the tab bar's buttons hold. */
-    static void openSettings(Screen screen) throws Exception {
-        navigatorIn(screen.host.root).push(SettingsRoute.INSTANCE);
-        screen.idle();
-    }
-
-    private static Navigator navigatorIn(UiLayoutNode node) throws Exception {
-        for (Object element : node.elements()) {
-            if (element instanceof ClickElement && ((ClickElement) element).onClick != null) {
-                for (Field field : ((ClickElement) element).onClick.getClass().getDeclaredFields()) {
-                    field.setAccessible(true);
-                    Object value = field.get(((ClickElement) element).onClick);
-                    if (value instanceof MainContent) return ((MainContent) value).navigator;
-                }
-            }
-        }
-        for (UiLayoutNode child : node.children) {
-            Navigator found = navigatorIn(child);
-            if (found != null) return found;
-        }
-        return null;
+    /** Opens Settings with Today's gear. */
+    static void openSettings(Screen screen) {
+        screen.tapDescribed("Settings");
     }
 
     private static Settings settings() {

@@ -25,6 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShelvesTest {
+    @org.junit.After
+    public void closeScreen() {
+        Screen.close();
+    }
+
     private Screen screen;
 
     /** Three strips (a kids' one with three comics, one for grown-ups, a finished classic) and what has been read. */
