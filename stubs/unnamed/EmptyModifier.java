@@ -1,7 +1,7 @@
-// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier; also ModifierRoot and am0, its superclasses).
+// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier; also ModifierRoot and am0, its interfaces).
 package unnamed;
 
-public final class EmptyModifier extends ModifierRoot {
+public final class EmptyModifier implements ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

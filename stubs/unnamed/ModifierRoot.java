@@ -1,7 +1,8 @@
 // Replaces Compose's Modifier companion object, the empty modifier, as some files name it (ModifierRoot); EmptyModifier is the instance.
+// An interface, so that its constant is read only after EmptyModifier is ready.
 package unnamed;
 
-public abstract class ModifierRoot extends am0 {
-    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+public interface ModifierRoot extends am0 {
+    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

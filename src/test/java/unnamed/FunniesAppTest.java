@@ -46,6 +46,8 @@ public class FunniesAppTest {
         // A save asked for by an earlier test must not be written into this one's state.json.
         StateStore.storage.getRequests().resetReplayCache();
         LibraryStore.loadedFlow.setValue(false);
+        // An offline download left running by an earlier test is not this one's.
+        DownloadStatus.STATE.setValue(new ProgressState(null, 31));
         FunniesApp app = (FunniesApp) RuntimeEnvironment.getApplication();
         app.onCreate();
         return app;

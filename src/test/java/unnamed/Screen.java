@@ -42,6 +42,12 @@ final class Screen {
         last = null;
     }
 
+    /** The user leaves the app and comes back to it. */
+    void leaveAndReturn() {
+        last.pause().stop().restart().start().resume();
+        idle();
+    }
+
     /** Lets queued work on the main thread run (recompositions, effects), until nothing is left. */
     void idle() {
         for (int i = 0; i < 20; i++) {

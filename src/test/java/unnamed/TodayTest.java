@@ -1,0 +1,199 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.FunniesAppTest.catalog;
+import static unnamed.FunniesAppTest.write;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TodayTest {
+    @After
+    public void closeScreen() {
+        Screen.close();
+    }
+
+    static final long DAY = LocalDate.now().toEpochDay();
+
+    /** Three strips on the phone, their comics downloaded: 4 kids' comics, 3 for grown-ups, 3 for anyone. */
+    static Screen today(String state) throws Exception {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        File library = new File(files, "library");
+        write(new File(library, "library.json"), "{\"entries\":["
+                + "{\"strip\":\"Bunny Tales\",\"author\":\"Ada Hill\",\"folder\":\"bunny\",\"rating\":\"kids\"},"
+                + "{\"strip\":\"Night Owls\",\"author\":\"Ben Ray\",\"folder\":\"owls\",\"rating\":\"adult\"},"
+                + "{\"strip\":\"Space Cats\",\"author\":\"Cy Moss\",\"folder\":\"cats\"}]}");
+        strip(library, "bunny", 4, Color.rgb(230, 120, 40));
+        strip(library, "owls", 3, Color.rgb(40, 60, 140));
+        strip(library, "cats", 3, Color.rgb(60, 160, 90));
+        write(new File(files, "state.json"), state);
+        FunniesAppTest.restart();
+        FunniesAppTest.waitFor("the library", () -> (Boolean) LibraryStore.loaded.getValue());
+        return new Screen();
+    }
+
+    private static void strip(File library, String folder, int comics, int color) throws Exception {
+        StringBuilder packs = new StringBuilder();
+        for (int i = 1; i <= comics; i++) {
+            packs.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"").append(folder).append(" ").append(i)
+                    .append("\",\"description\":\"The ").append(i).append(" one\",\"chapters\":[{\"path\":\"").append(i)
+                    .append("/a.png\"},{\"path\":\"").append(i).append("/b.png\"}]}");
+            picture(new File(library, folder + "/" + i + "/a.png"), color);
+            picture(new File(library, folder + "/" + i + "/b.png"), Color.WHITE);
+        }
+        write(new File(library, folder + "/catalog.json"), catalog(packs.toString()));
+    }
+
+    private static void picture(File file, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static List<?> stack() {
+        return StateStore.current().today.strips;
+    }
+
+    private static void swipeLeft(Screen screen) {
+        screen.swipe(600, 700, 100, 700);
+    }
+
+    @Test
+    public void showsTheDaysStackKeepsItsPlaceAndMarksComicsRead() throws Exception {
+        Screen screen = today("{\"settings\":{\"comicsPerDay\":3}}");
+        screen.waitFor("today's stack", () -> screen.texts().contains("1 of 3"));
+
+        assertTrue(screen.texts().contains("Funnies"));
+        assertTrue(screen.texts().contains(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d"))));
+        assertEquals(3, stack().size());
+        assertEquals(DAY, StateStore.current().today.epochDay);
+        screen.waitFor("the first comic read", () -> Long.valueOf(DAY).equals(StateStore.current().visits.get(stack().get(0))));
+        screen.screenshot("today");
+
+        swipeLeft(screen);
+        assertTrue(screen.texts().contains("2 of 3"));
+        screen.waitFor("the place kept", () -> StateStore.current().today.position == 1);
+        Object second = stack().get(1);
+        assertTrue(screen.texts().contains(((Pack) LibraryStore.getPack((String) second)).title));
+
+        Screen.close();
+        FunniesAppTest.restart();
+        Screen again = new Screen();
+        again.waitFor("the stack after a restart", () -> again.texts().contains("2 of 3"));
+        assertEquals(second, stack().get(1));
+    }
+
+    @Test
+    public void theLastPageOffersAFewMoreAndTheShelves() throws Exception {
+        Screen screen = today("{\"settings\":{\"comicsPerDay\":2}}");
+        screen.waitFor("today's stack", () -> screen.texts().contains("1 of 2"));
+        swipeLeft(screen);
+        swipeLeft(screen);
+        assertTrue(screen.texts().containsAll(List.of("That's all", "That's today's funnies.", "A fresh stack is waiting tomorrow.")));
+        screen.screenshot("today-all-caught-up");
+
+        screen.tap("A few more");
+        screen.waitFor("ten more comics", () -> stack().size() == 10);
+        assertTrue(screen.texts().contains("3 of 10"));
+        assertEquals(10, new java.util.HashSet<>(stack()).size());
+        screen.screenshot("today-a-few-more");
+
+        for (int i = 0; i < 8; i++) swipeLeft(screen);
+        screen.tap("Browse the shelves");
+        assertTrue(screen.texts().containsAll(List.of("Shelves", "Bunny Tales")));
+    }
+
+    @Test
+    public void switchedOffStripsAndAnEmptyLibraryGetTheirMessages() throws Exception {
+        Screen screen = today("{\"settings\":{\"hiddenIds\":[\"bunny\",\"owls\",\"cats\"]}}");
+        screen.waitFor("the message", () -> screen.texts().contains("Every strip is switched off for Today. Turn some back on in Settings."));
+        screen.screenshot("today-all-switched-off");
+
+        Screen.close();
+        File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
+        write(new File(library, "library.json"), "{\"entries\":[]}");
+        FunniesAppTest.restart();
+        Screen empty = new Screen();
+        empty.waitFor("the empty library", () -> empty.texts().contains("No strips on this phone yet."));
+        empty.screenshot("today-empty-library");
+    }
+
+    @Test
+    public void aCardExpandsSavesWithTheHeartAndOpensAlone() throws Exception {
+        Screen screen = today("{\"settings\":{\"comicsPerDay\":1,\"kidsOnly\":true}}");
+        screen.waitFor("today's stack", () -> screen.texts().contains("1 of 1"));
+        String id = (String) stack().get(0);
+        Pack pack = (Pack) LibraryStore.getPack(id);
+        assertEquals("bunny", pack.folder);
+
+        screen.tap("Show all");
+        assertTrue(screen.texts().containsAll(List.of("Show less", "The 1 one")));
+        UiLayoutNode heart = heart(screen.host.root);
+        int[] at = heart.positionInRoot();
+        screen.tapAt(at[0] + heart.width / 2f, at[1] + heart.height / 2f);
+        screen.waitFor("the comic saved", () -> StateStore.current().settings.savedIds.contains(id));
+        screen.screenshot("today-card-saved");
+
+        UiLayoutNode picture = picture(screen.host.root);
+        int[] p = picture.positionInRoot();
+        screen.tapAt(p[0] + picture.width / 2f, p[1] + 20);
+        assertFalse(screen.texts().contains("1 of 1"));
+        assertTrue(screen.texts().contains(pack.title));
+        screen.tapAt(p[0] + 100, 500);
+        screen.tapAt(p[0] + 100, 500);
+        screen.screenshot("today-detail-zoomed");
+        screen.back();
+        assertTrue(screen.texts().contains("1 of 1"));
+    }
+
+    @Test
+    public void resumingOnANewDayChoosesANewStack() throws Exception {
+        Screen screen = today("{\"settings\":{\"comicsPerDay\":2}}");
+        screen.activity.today.setValue(LocalDate.now().minusDays(1));
+        screen.waitFor("yesterday's stack", () -> StateStore.current().today.epochDay == DAY - 1);
+
+        screen.leaveAndReturn();
+        screen.waitFor("today's stack", () -> StateStore.current().today.epochDay == DAY);
+        assertEquals(2, stack().size());
+        assertTrue(screen.texts().contains("1 of 2"));
+        screen.screenshot("today-new-day");
+    }
+
+    private static UiLayoutNode heart(UiLayoutNode node) {
+        for (Object e : node.elements()) if (e instanceof HeartElement) return node;
+        for (UiLayoutNode child : node.children) {
+            UiLayoutNode found = child.placed ? heart(child) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static UiLayoutNode picture(UiLayoutNode node) {
+        for (Object e : node.elements()) if (e instanceof PictureElement) return node;
+        for (UiLayoutNode child : node.children) {
+            UiLayoutNode found = child.placed ? picture(child) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
