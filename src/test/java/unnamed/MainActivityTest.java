@@ -34,5 +34,11 @@ public class MainActivityTest {
         Bitmap shot = screen.screenshot("main-ember");
         ThemePalette ember = PaletteCatalog.resolve("ember", false);
         assertEquals(Colors.toArgb(ember.background), shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 3));
+
+        screen.tapDescribed("Settings");
+        assertTrue(screen.texts().contains("Comics a day"));
+        screen.back();
+        assertTrue(screen.texts().contains("Funnies"));
+        assertTrue(!screen.texts().contains("Comics a day"));
     }
 }

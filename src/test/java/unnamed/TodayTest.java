@@ -179,6 +179,24 @@ public class TodayTest {
         screen.screenshot("today-new-day");
     }
 
+    @Test
+    public void aNewerFunniesOnEdenIsOfferedAndInstalled() throws Exception {
+        File served = new File(RuntimeEnvironment.getApplication().getCacheDir(), "eden");
+        write(new File(served, "app/update.json"), "{\"version\":\"0.10.0\",\"apk\":\"app/funnies-0.10.0.apk\"}");
+        write(new File(served, "app/funnies-0.10.0.apk"), "the new build");
+        try (EdenServer eden = new EdenServer(served, "open sesame")) {
+            String sid = EdenClient.loginForSession(eden.url(), "open sesame");
+            Screen screen = today("{\"session\":{\"address\":\"" + eden.url() + "\",\"token\":\"" + sid + "\"}}");
+            screen.waitFor("the update banner", () -> screen.texts().containsAll(List.of("Funnies 0.10.0 is ready on Eden", "Update")));
+            screen.screenshot("today-update");
+
+            screen.tap("Update");
+            screen.waitFor("the update installing", () -> screen.texts().contains("Funnies 0.10.0 is installing."));
+            assertEquals("the new build", new String(java.nio.file.Files.readAllBytes(
+                    new File(RuntimeEnvironment.getApplication().getCacheDir(), "update/funnies.apk").toPath())));
+        }
+    }
+
     private static UiLayoutNode heart(UiLayoutNode node) {
         for (Object e : node.elements()) if (e instanceof HeartElement) return node;
         for (UiLayoutNode child : node.children) {
