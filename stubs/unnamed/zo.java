@@ -1,4 +1,4 @@
-// Replaces an R8-merged kotlinx.coroutines holder as ServiceFactory names it (zo.g: the list it is given).
+// Replaces an R8-merged kotlinx.coroutines holder as ServiceFactory and RectTrackingElement name it (zo.g: the list it is given; zo.E: a job's state unboxed).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,5 +6,9 @@ import java.util.ArrayList;
 public final class zo {
     public static Object g(ArrayList list) {
         return list;
+    }
+
+    public static Object E(Object state) {
+        return state;
     }
 }

@@ -40,7 +40,7 @@ public final class RectTrackingElement extends im0 {
             if (node != null && node.s) {
                 RectTrackingElement element = node.u;
                 c onRectChanged = new c(node, element, (byte) 3);
-                oc0 layoutNode = mq.I(node);
+                oc0 layoutNode = NodeTraversal.requireLayoutNode(node);
                 int nodeId = layoutNode.g;
                 s21 rectManager = ((t3) rc0.a(layoutNode)).getRectManager();
                 nm1 listeners = rectManager.d;
@@ -66,7 +66,7 @@ public final class RectTrackingElement extends im0 {
                     }
                     last.d = listener;
                 }
-                oc0 parentLayoutNode = mq.I(node.f);
+                oc0 parentLayoutNode = NodeTraversal.requireLayoutNode(node.f);
                 if (parentLayoutNode.l != -4) {
                     o5 rects = rectManager.c;
                     int index = rectManager.d(parentLayoutNode);
@@ -98,12 +98,12 @@ public final class RectTrackingElement extends im0 {
             }
             ja0 continuation = new ja0(tr.E(completion), job);
             continuation.u();
-            fs handle = js.E(job, true, new z31(continuation));
+            DisposeHandle handle = js.E(job, true, new z31(continuation));
             continuation.x(new ff(handle, (byte) 1));
             result = continuation.t();
             break;
         }
-        if (result == jo.COROUTINE_SUSPENDED) {
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
         return fp1.a;
