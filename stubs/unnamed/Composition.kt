@@ -27,7 +27,6 @@ object MainDispatcher : CoroutineDispatcher() {
 /** Schedules a recomposition of every live composition after any state changes. */
 object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
-    private var pending = false
 
     private val writeListeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
@@ -40,17 +39,14 @@ object Recomposer {
         awaitClose { writeListeners.remove(listener) }
     }.distinctUntilChanged()
 
+    private val recomposeAll = Runnable { compositions.toList().forEach { it.recompose() } }
+
+    /** Recomposes every composition once on the main thread; invalidations before it runs share that one pass. */
     @JvmStatic
     fun invalidate() {
         writeListeners.forEach { it() }
-        synchronized(this) {
-            if (pending) return
-            pending = true
-        }
-        MainDispatcher.handler.post {
-            synchronized(this) { pending = false }
-            compositions.toList().forEach { it.recompose() }
-        }
+        MainDispatcher.handler.removeCallbacks(recomposeAll)
+        MainDispatcher.handler.post(recomposeAll)
     }
 
     internal fun add(composition: Composition) = compositions.add(composition)

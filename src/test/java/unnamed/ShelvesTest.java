@@ -184,6 +184,21 @@ public class ShelvesTest {
     }
 
     @Test
+    public void theReaderPagesThroughTheStripWithItsPictures() throws Exception {
+        screen.tap("Shelves");
+        screen.tap("Bunny Tales");
+        screen.tap("Start from the beginning");
+        assertTrue(screen.texts().containsAll(List.of("1 of 3", "Carrots")));
+        assertEquals(Color.rgb(230, 120, 40), screen.screenshot("reader").getPixel(360, 600));
+
+        screen.swipe(600, 700, 100, 700);
+        assertTrue(screen.texts().containsAll(List.of("2 of 3", "Burrow")));
+        screen.waitFor("the place saved", () -> Integer.valueOf(1).equals(StateStore.current().savedPositions.get("bunny")));
+        assertEquals("bunny|2", StateStore.current().recentIssueIds.get(0));
+        screen.screenshot("reader-next");
+    }
+
+    @Test
     public void recentlyReadListsTheComicsReadWhoseStripIsStillThere() throws Exception {
         screen.tap("Shelves");
         screen.tap("Old Timers");
