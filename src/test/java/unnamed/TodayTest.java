@@ -34,29 +34,34 @@ public class TodayTest {
 
     /** Three strips on the phone, their comics downloaded: 4 kids' comics, 3 for grown-ups, 3 for anyone. */
     static Screen today(String state) throws Exception {
+        return today(state, new File(RuntimeEnvironment.getApplication().getFilesDir(), "library"));
+    }
+
+    /** The same, with the strips' pictures put in [pictures] instead of the library. */
+    static Screen today(String state, File pictures) throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         File library = new File(files, "library");
         write(new File(library, "library.json"), "{\"entries\":["
                 + "{\"strip\":\"Bunny Tales\",\"author\":\"Ada Hill\",\"folder\":\"bunny\",\"rating\":\"kids\"},"
                 + "{\"strip\":\"Night Owls\",\"author\":\"Ben Ray\",\"folder\":\"owls\",\"rating\":\"adult\"},"
                 + "{\"strip\":\"Space Cats\",\"author\":\"Cy Moss\",\"folder\":\"cats\"}]}");
-        strip(library, "bunny", 4, Color.rgb(230, 120, 40));
-        strip(library, "owls", 3, Color.rgb(40, 60, 140));
-        strip(library, "cats", 3, Color.rgb(60, 160, 90));
+        strip(library, pictures, "bunny", 4, Color.rgb(230, 120, 40));
+        strip(library, pictures, "owls", 3, Color.rgb(40, 60, 140));
+        strip(library, pictures, "cats", 3, Color.rgb(60, 160, 90));
         write(new File(files, "state.json"), state);
         FunniesAppTest.restart();
         FunniesAppTest.waitFor("the library", () -> (Boolean) LibraryStore.loaded.getValue());
         return new Screen();
     }
 
-    private static void strip(File library, String folder, int comics, int color) throws Exception {
+    private static void strip(File library, File pictures, String folder, int comics, int color) throws Exception {
         StringBuilder packs = new StringBuilder();
         for (int i = 1; i <= comics; i++) {
             packs.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"").append(folder).append(" ").append(i)
                     .append("\",\"description\":\"The ").append(i).append(" one\",\"chapters\":[{\"path\":\"").append(i)
                     .append("/a.png\"},{\"path\":\"").append(i).append("/b.png\"}]}");
-            picture(new File(library, folder + "/" + i + "/a.png"), color);
-            picture(new File(library, folder + "/" + i + "/b.png"), Color.WHITE);
+            picture(new File(pictures, folder + "/" + i + "/a.png"), color);
+            picture(new File(pictures, folder + "/" + i + "/b.png"), Color.WHITE);
         }
         write(new File(library, folder + "/catalog.json"), catalog(packs.toString()));
     }
@@ -194,6 +199,25 @@ public class TodayTest {
             screen.waitFor("the update installing", () -> screen.texts().contains("Funnies 0.10.0 is installing."));
             assertEquals("the new build", new String(java.nio.file.Files.readAllBytes(
                     new File(RuntimeEnvironment.getApplication().getCacheDir(), "update/funnies.apk").toPath())));
+        }
+    }
+
+    @Test
+    public void picturesNotOnThePhoneComeFromEdenIntoTheCache() throws Exception {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        File served = new File(cache, "eden");
+        try (EdenServer eden = new EdenServer(served, "open sesame")) {
+            String sid = EdenClient.loginForSession(eden.url(), "open sesame");
+            Screen screen = today("{\"settings\":{\"comicsPerDay\":1,\"kidsOnly\":true},\"session\":{\"address\":\"" + eden.url()
+                    + "\",\"token\":\"" + sid + "\",\"lastChecked\":" + System.currentTimeMillis() + "}}", served);
+            String id = (String) stack().get(0);
+            File cached = new File(cache, "pics/bunny/" + id.substring("bunny|".length()) + "/b.png");
+            screen.waitFor("the comic's pictures cached", cached::isFile);
+            screen.waitFor("the picture drawn", () -> {
+                UiLayoutNode picture = picture(screen.host.root);
+                int[] p = picture.positionInRoot();
+                return screen.screenshot("today-from-eden").getPixel(p[0] + picture.width / 2, p[1] + picture.height / 2) == Color.rgb(230, 120, 40);
+            });
         }
     }
 
