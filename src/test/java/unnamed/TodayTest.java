@@ -208,15 +208,24 @@ public class TodayTest {
         File served = new File(cache, "eden");
         try (EdenServer eden = new EdenServer(served, "open sesame")) {
             String sid = EdenClient.loginForSession(eden.url(), "open sesame");
+            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             Screen screen = today("{\"settings\":{\"comicsPerDay\":1,\"kidsOnly\":true},\"session\":{\"address\":\"" + eden.url()
                     + "\",\"token\":\"" + sid + "\",\"lastChecked\":" + System.currentTimeMillis() + "}}", served);
+            screen.waitFor("today's stack", () -> screen.texts().contains("1 of 1"));
             String id = (String) stack().get(0);
             File cached = new File(cache, "pics/bunny/" + id.substring("bunny|".length()) + "/b.png");
             screen.waitFor("the comic's pictures cached", cached::isFile);
             screen.waitFor("the picture drawn", () -> {
                 UiLayoutNode picture = picture(screen.host.root);
                 int[] p = picture.positionInRoot();
-                return screen.screenshot("today-from-eden").getPixel(p[0] + picture.width / 2, p[1] + picture.height / 2) == Color.rgb(230, 120, 40);
+                try {
+                    return screen.screenshot("today-from-eden").getPixel(p[0] + picture.width / 2, p[1] + picture.height / 2) == Color.rgb(230, 120, 40);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
             });
         }
     }
