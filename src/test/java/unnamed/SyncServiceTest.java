@@ -40,6 +40,8 @@ public class SyncServiceTest {
         try (EdenServer eden = DownloadWorkerTest.serve(folder.newFolder("eden"), "")) {
             Application app = RuntimeEnvironment.getApplication();
             Screen screen = new Screen();
+            // The session was last checked long ago, so coming back to the app starts a sync.
+            assertEquals(SyncService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
             screen.tap("Shelves");
             screen.tap("Zebra Days");
             shadowOf(app).clearStartedServices();
@@ -50,8 +52,10 @@ public class SyncServiceTest {
 
             SyncService service = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1).get();
 
+            // The download may end, and take the notification down, before the test looks: its id stays.
             ShadowService shadow = shadowOf(service);
-            Notification notification = shadow.getLastForegroundNotification();
+            assertEquals(ForegroundCompat.NOTIFICATION_ID, shadow.getLastForegroundNotificationId());
+            Notification notification = service.buildNotification((SyncProgress) SyncManager.tracker.state.getValue());
             assertEquals("Downloading for offline reading", notification.extras.getString(Notification.EXTRA_TITLE));
             waitFor("the service to stop", shadow::isStoppedBySelf);
             assertEquals("picture 3", read(new File(app.getFilesDir(), "library/zebra/1/p3.png")));

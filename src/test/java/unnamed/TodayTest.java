@@ -215,6 +215,8 @@ public class TodayTest {
             Screen screen = today("{\"settings\":{\"comicsPerDay\":1,\"kidsOnly\":true},\"session\":{\"address\":\"" + eden.url()
                     + "\",\"token\":\"" + sid + "\",\"lastChecked\":" + System.currentTimeMillis() + "}}", served);
             screen.waitFor("today's stack", () -> screen.texts().contains("1 of 1"));
+            // Eden was checked just now: no sync starts.
+            org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
             String id = (String) stack().get(0);
             File cached = new File(cache, "pics/bunny/" + id.substring("bunny|".length()) + "/b.png");
             screen.waitFor("the comic's pictures cached", cached::isFile);
