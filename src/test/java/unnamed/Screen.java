@@ -156,4 +156,15 @@ final class Screen {
         }
         return bitmap;
     }
+
+    /** Waits until the window shows [color] at (x, y), pictures being decoded in the background; keeps the screenshot. */
+    void waitForColor(String name, int x, int y, int color) throws Exception {
+        waitFor(name, () -> {
+            try {
+                return screenshot(name).getPixel(x, y) == color;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }

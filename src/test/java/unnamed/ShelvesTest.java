@@ -133,7 +133,7 @@ public class ShelvesTest {
         assertTrue(screen.texts().containsAll(List.of("3 strips", "Ada Hill", "1 of 3 read", "2 comics  ·  Adult", "On phone")));
         screen.waitFor("the cover picture", () -> Pictures.bitmap(new Chapter("bunny", "1.png", 0L)) != null);
         int[] title = screen.node("Bunny Tales").positionInRoot();
-        assertEquals(Color.rgb(230, 120, 40), screen.screenshot("shelves").getPixel(title[0] + 20, title[1] - 60));
+        screen.waitForColor("shelves", title[0] + 20, title[1] - 60, Color.rgb(230, 120, 40));
 
         we1 state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
@@ -189,7 +189,7 @@ public class ShelvesTest {
         screen.tap("Bunny Tales");
         screen.tap("Start from the beginning");
         assertTrue(screen.texts().containsAll(List.of("1 of 3", "Carrots")));
-        assertEquals(Color.rgb(230, 120, 40), screen.screenshot("reader").getPixel(360, 600));
+        screen.waitForColor("reader", 360, 600, Color.rgb(230, 120, 40));
 
         screen.swipe(600, 700, 100, 700);
         assertTrue(screen.texts().containsAll(List.of("2 of 3", "Burrow")));

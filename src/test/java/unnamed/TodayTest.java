@@ -220,15 +220,9 @@ public class TodayTest {
             String id = (String) stack().get(0);
             File cached = new File(cache, "pics/bunny/" + id.substring("bunny|".length()) + "/b.png");
             screen.waitFor("the comic's pictures cached", cached::isFile);
-            screen.waitFor("the picture drawn", () -> {
-                UiLayoutNode picture = picture(screen.host.root);
-                int[] p = picture.positionInRoot();
-                try {
-                    return screen.screenshot("today-from-eden").getPixel(p[0] + picture.width / 2, p[1] + picture.height / 2) == Color.rgb(230, 120, 40);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            UiLayoutNode picture = picture(screen.host.root);
+            int[] p = picture.positionInRoot();
+            screen.waitForColor("today-from-eden", p[0] + picture.width / 2, p[1] + picture.height / 2, Color.rgb(230, 120, 40));
         }
     }
 
