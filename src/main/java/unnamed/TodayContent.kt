@@ -367,7 +367,7 @@ class ZoomPanElement(@JvmField val zoom: FloatValueState, @JvmField val offset: 
             }
             2 -> if (Math.abs(event.x - event.downX) < Density.pxF(8f) && Math.abs(event.y - event.downY) < Density.pxF(8f)) {
                 val now = android.os.SystemClock.uptimeMillis()
-                if (now - lastTap < 400) {
+                if (lastTap != 0L && now - lastTap < 400) {
                     zoom.floatValue = if (zoom.floatValue > 1f) 1f else 2.5f
                     offset.setValue(OffsetValue(0L))
                     lastTap = 0

@@ -153,7 +153,7 @@ public class TodayTest {
 
         screen.tap("Show all");
         assertTrue(screen.texts().containsAll(List.of("Show less", "The 1 one")));
-        UiLayoutNode heart = heart(screen.host.root);
+        UiLayoutNode heart = find(screen.host.root, HeartElement.class);
         int[] at = heart.positionInRoot();
         screen.tapAt(at[0] + heart.width / 2f, at[1] + heart.height / 2f);
         screen.waitFor("the comic saved", () -> StateStore.current().settings.savedIds.contains(id));
@@ -166,6 +166,11 @@ public class TodayTest {
         assertTrue(screen.texts().contains(pack.title));
         screen.tapAt(p[0] + 100, 500);
         screen.tapAt(p[0] + 100, 500);
+        UiLayoutNode detail = find(screen.host.root, ZoomPanElement.class);
+        ZoomPanElement zoom = (ZoomPanElement) detail.elements().stream().filter(e -> e instanceof ZoomPanElement).findFirst().get();
+        assertEquals(2.5f, zoom.zoom.getFloatValue(), 0f);
+        screen.swipe(300, 500, 200, 450);
+        assertEquals(Offsets.pack(-100f, -50f), ((PackedOffset) zoom.offset.getValue()).packed);
         screen.screenshot("today-detail-zoomed");
         screen.back();
         assertTrue(screen.texts().contains("1 of 1"));
@@ -226,21 +231,17 @@ public class TodayTest {
         }
     }
 
-    private static UiLayoutNode heart(UiLayoutNode node) {
-        for (Object e : node.elements()) if (e instanceof HeartElement) return node;
+    /** The first placed node that carries an element of [type]. */
+    private static UiLayoutNode find(UiLayoutNode node, Class<?> type) {
+        for (Object e : node.elements()) if (type.isInstance(e)) return node;
         for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = child.placed ? heart(child) : null;
+            UiLayoutNode found = child.placed ? find(child, type) : null;
             if (found != null) return found;
         }
         return null;
     }
 
     private static UiLayoutNode picture(UiLayoutNode node) {
-        for (Object e : node.elements()) if (e instanceof PictureElement) return node;
-        for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = child.placed ? picture(child) : null;
-            if (found != null) return found;
-        }
-        return null;
+        return find(node, PictureElement.class);
     }
 }
