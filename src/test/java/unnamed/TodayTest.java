@@ -126,6 +126,7 @@ public class TodayTest {
         for (int i = 0; i < 8; i++) swipeLeft(screen);
         screen.tap("Browse the shelves");
         assertTrue(screen.texts().containsAll(List.of("Shelves", "Bunny Tales")));
+        screen.screenshot("today-browse-the-shelves");
     }
 
     @Test
