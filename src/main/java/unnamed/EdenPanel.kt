@@ -14,14 +14,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Replaces the Eden session in the state (and saves it). */
-private fun storeSession(change: (Session) -> Session) {
-    val state = StateStore.state
-    do {
-        val current = state.value as AppSnapshot
-        val updated = AppSnapshot.copy(current, null, null, null, null, null, null, change(current.session), 63)
-    } while (!state.compareAndSet(current, updated))
-    StateStore.storage.save(state.value)
-}
+private fun storeSession(change: (Session) -> Session) =
+    StateStore.update { AppSnapshot.copy(it, null, null, null, null, null, null, change(it.session), 63) }
 
 private fun messageOf(e: Throwable) = e.message ?: e.toString()
 

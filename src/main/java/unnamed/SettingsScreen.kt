@@ -6,14 +6,8 @@ import android.content.Context
 private val COMICS_A_DAY = ClosedIntRange(1, 30)
 
 /** Changes the saved settings: [change] makes the new settings from the current ones; the state is then saved. */
-internal fun editSettings(change: (Settings) -> Settings) {
-    val state = StateStore.state
-    do {
-        val current = state.value as AppSnapshot
-        val updated = AppSnapshot.copy(current, change(current.settings), null, null, null, null, null, null, 126)
-    } while (!state.compareAndSet(current, updated))
-    StateStore.storage.save(state.value)
-}
+internal fun editSettings(change: (Settings) -> Settings) =
+    StateStore.update { AppSnapshot.copy(it, change(it.settings), null, null, null, null, null, null, 126) }
 
 private fun onChange(block: (Any?) -> Unit): Fn1 = object : Fn1 {
     override fun invoke(value: Any?): Any? {

@@ -42,6 +42,21 @@ object StateStore {
     @JvmStatic
     fun current(): AppSnapshot = state.value as AppSnapshot
 
+    /**
+     * Replaces the state with [change] of it, again from the newer state if another change came first, and saves it.
+     * A change that gives back the state it was handed changes and saves nothing.
+     */
+    @JvmStatic
+    fun update(change: (AppSnapshot) -> AppSnapshot) {
+        while (true) {
+            val current = current()
+            val updated = change(current)
+            if (updated === current) return
+            if (state.compareAndSet(current, updated)) break
+        }
+        storage.save(state.value)
+    }
+
     /** Reads state.json; a missing or unreadable file gives the default state. */
     @JvmStatic
     fun loadState(): AppSnapshot {

@@ -46,14 +46,8 @@ object SyncManager {
         }
     }
 
-    private fun select(change: (Set<String>) -> Set<String>) {
-        val state = StateStore.state
-        do {
-            val current = state.value as AppSnapshot
-            val updated = AppSnapshot.copy(current, null, null, null, null, null, change(current.selectedIds), null, 95)
-        } while (!state.compareAndSet(current, updated))
-        StateStore.storage.save(state.value)
-    }
+    private fun select(change: (Set<String>) -> Set<String>) =
+        StateStore.update { AppSnapshot.copy(it, null, null, null, null, null, change(it.selectedIds), null, 95) }
 
     /** Sets the download's progress running, with no error left from an earlier run. */
     @JvmStatic

@@ -75,13 +75,7 @@ class LoadTodayEffect(
         if (today.epochDay == epochDay && fits(today, visible, state, count)) return
         val picked = Suggestions.select(visible, state.visits, state.recentIssueIds, epochDay, count, emptySet<Any>(),
             epochDay * 100, TaggedPredicate(0, isOnline(context)))
-        val store = StateStore.state
-        while (true) {
-            val current = store.value as AppSnapshot
-            val updated = AppSnapshot.copy(current, null, null, null, null, DayCache(epochDay, picked, 0, 0), null, null, 111)
-            if (store.compareAndSet(current, updated)) break
-        }
-        StateStore.storage.save(store.value)
+        StateStore.update { AppSnapshot.copy(it, null, null, null, null, DayCache(epochDay, picked, 0, 0), null, null, 111) }
     }
 
     /** Whether [today] only holds comics of [visible] strips and, before any "A few more", as many as the settings ask. */
@@ -97,22 +91,22 @@ class LoadTodayEffect(
     }
 }
 
+/** Recently read with [id] first, once, keeping the newest fifty. */
+internal fun readFirst(recent: List<*>, id: String): List<*> = listOf(id) + recent.filter { it != id }.take(49)
+
 /**
  * A one-argument lambda of Today, by kind: 5 = the pager's onPageShown, which keeps the position in today's stack and
  * puts the comic shown first in recently read.
  */
 class PageCallback(@JvmField val kind: Byte) : UnaryFunction {
     override fun invoke(index: Any?): Any? {
-        val store = StateStore.state
-        while (true) {
-            val current = store.value as AppSnapshot
+        StateStore.update { current ->
             val id = current.today.strips.getOrNull(index as Int) as String?
-            if (current.today.position == index && (id == null || current.recentIssueIds.firstOrNull() == id)) return UnitValue.INSTANCE
+            if (current.today.position == index && (id == null || current.recentIssueIds.firstOrNull() == id)) return@update current
             val today = SessionState.copy(current.today, null, index, 0, 11)
-            val recent = if (id == null) current.recentIssueIds else listOf(id) + current.recentIssueIds.filter { it != id }.take(49)
-            if (store.compareAndSet(current, AppSnapshot.copy(current, null, null, null, recent, today, null, null, 103))) break
+            val recent = if (id == null) current.recentIssueIds else readFirst(current.recentIssueIds, id)
+            AppSnapshot.copy(current, null, null, null, recent, today, null, null, 103)
         }
-        StateStore.storage.save(store.value)
         return UnitValue.INSTANCE
     }
 }

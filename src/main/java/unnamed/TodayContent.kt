@@ -204,14 +204,10 @@ class ReadingCallback(@JvmField val page: SeriesPage) : UnaryFunction {
         val id = page.items.getOrNull(index as Int) as String? ?: return UnitValue.INSTANCE
         page.savedIndex.h(index)
         val strip = LibraryStore.getPack(id)?.folder ?: return UnitValue.INSTANCE
-        val store = StateStore.state
-        while (true) {
-            val current = store.value as AppSnapshot
+        StateStore.update { current ->
             val positions = LinkedHashMap(current.savedPositions).apply { put(strip, index) }
-            val recent = listOf(id) + current.recentIssueIds.filter { it != id }.take(49)
-            if (store.compareAndSet(current, AppSnapshot.copy(current, null, null, positions, recent, null, null, null, 115))) break
+            AppSnapshot.copy(current, null, null, positions, readFirst(current.recentIssueIds, id), null, null, null, 115)
         }
-        StateStore.storage.save(store.value)
         return UnitValue.INSTANCE
     }
 }
@@ -274,16 +270,8 @@ class ComicCardContent(
         return UnitValue.INSTANCE
     }
 
-    private fun toggleSaved(id: String) {
-        val store = StateStore.state
-        while (true) {
-            val current = store.value as AppSnapshot
-            val s = current.settings
-            val ids = if (s.savedIds.contains(id)) s.savedIds - id else s.savedIds + id
-            val settings = Settings(s.theme, s.comicsPerDay, s.kidsOnly, s.hiddenIds, ids)
-            if (store.compareAndSet(current, AppSnapshot.copy(current, settings, null, null, null, null, null, null, 126))) break
-        }
-        StateStore.storage.save(store.value)
+    private fun toggleSaved(id: String) = editSettings { s ->
+        Settings(s.theme, s.comicsPerDay, s.kidsOnly, s.hiddenIds, if (s.savedIds.contains(id)) s.savedIds - id else s.savedIds + id)
     }
 }
 
