@@ -27,6 +27,16 @@ public class FunniesAppTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A picture file of one colour. */
+    static void picture(File file, int width, int height, int color) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }

@@ -94,27 +94,32 @@ final class Screen {
     }
 
     void tap(String text) {
-        UiLayoutNode node = node(text);
+        tap(node(text));
+    }
+
+    /** Taps the middle of [node]. */
+    void tap(UiLayoutNode node) {
         int[] at = node.positionInRoot();
         tapAt(at[0] + node.width / 2f, at[1] + node.height / 2f);
     }
 
     /** Taps the button described as [label] (an icon button's content description). */
     void tapDescribed(String label) {
-        UiLayoutNode node = described(host.root, label);
+        UiLayoutNode node = find(e -> e instanceof SemanticsElement
+                && label.equals(((SemanticsElement) e).config().properties.get(SemanticsKeys.CONTENT_DESCRIPTION)));
         if (node == null) throw new AssertionError("no button \"" + label + "\" on screen");
-        int[] at = node.positionInRoot();
-        tapAt(at[0] + node.width / 2f, at[1] + node.height / 2f);
+        tap(node);
     }
 
-    private static UiLayoutNode described(UiLayoutNode node, String label) {
-        for (Object e : node.elements()) {
-            if (e instanceof SemanticsElement && label.equals(((SemanticsElement) e).config().properties.get(SemanticsKeys.CONTENT_DESCRIPTION))) {
-                return node;
-            }
-        }
+    /** The first placed node, in drawing order, that carries an element that [element] accepts; null when none does. */
+    UiLayoutNode find(java.util.function.Predicate<Object> element) {
+        return find(host.root, element);
+    }
+
+    private static UiLayoutNode find(UiLayoutNode node, java.util.function.Predicate<Object> element) {
+        for (Object e : node.elements()) if (element.test(e)) return node;
         for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = child.placed ? described(child, label) : null;
+            UiLayoutNode found = child.placed ? find(child, element) : null;
             if (found != null) return found;
         }
         return null;

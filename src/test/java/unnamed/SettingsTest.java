@@ -64,8 +64,7 @@ public class SettingsTest {
         for (UiLayoutNode node : order.subList(order.indexOf(titleNode), order.size())) {
             for (Object e : node.elements()) {
                 if (e instanceof ClickElement) {
-                    int[] at = node.positionInRoot();
-                    screen.tapAt(at[0] + node.width / 2f, at[1] + node.height / 2f);
+                    screen.tap(node);
                     return;
                 }
             }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.FunniesAppTest.catalog;
 import static unnamed.FunniesAppTest.write;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,7 +42,7 @@ public class ShelvesTest {
         write(new File(library, "bunny/catalog.json"), catalog(comic("1", "Carrots") + "," + comic("2", "Burrow") + "," + comic("3", "Spring")));
         write(new File(library, "owls/catalog.json"), catalog(comic("1", "Moonlight") + "," + comic("2", "Dawn")));
         write(new File(library, "old/catalog.json"), catalog(comic("1", "Back then") + "," + comic("2", "")));
-        picture(new File(library, "bunny/1.png"), Color.rgb(230, 120, 40));
+        FunniesAppTest.picture(new File(library, "bunny/1.png"), 82, 100, Color.rgb(230, 120, 40));
         write(new File(files, "state.json"), "{\"visits\":{\"bunny|1\":20000},\"savedPositions\":{\"bunny\":1},"
                 + "\"recentIssueIds\":[\"owls|2\",\"bunny|1\",\"gone|9\"],\"selectedIds\":[\"owls\"]}");
         FunniesAppTest.restart();
@@ -56,32 +54,14 @@ public class ShelvesTest {
         return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"" + (title.isEmpty() ? "" : title + " day") + "\",\"chapters\":[{\"path\":\"" + id + ".png\",\"bytes\":10}]}";
     }
 
-    private static void picture(File file, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(82, 100, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /** The top bar's Back button: the node whose tap is a reference to the navigator's pop. */
-    private static UiLayoutNode backButton(UiLayoutNode node) {
-        for (Object element : node.elements()) {
-            if (element instanceof ClickElement && ((ClickElement) element).onClick instanceof ReferenceFunction) {
-                return node;
-            }
-        }
-        for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = child.placed ? backButton(child) : null;
-            if (found != null) return found;
-        }
-        return null;
+    private UiLayoutNode backButton() {
+        return screen.find(e -> e instanceof ClickElement && ((ClickElement) e).onClick instanceof ReferenceFunction);
     }
 
     /** The navigator, as the Back button holds it. */
     private Navigator navigator() {
-        for (Object element : backButton(screen.host.root).elements()) {
+        for (Object element : backButton().elements()) {
             if (element instanceof ClickElement) {
                 return (Navigator) ((ReferenceFunction) ((ClickElement) element).onClick).receiver;
             }
@@ -90,9 +70,7 @@ public class ShelvesTest {
     }
 
     private void tapBack() {
-        UiLayoutNode back = backButton(screen.host.root);
-        int[] at = back.positionInRoot();
-        screen.tapAt(at[0] + back.width / 2f, at[1] + back.height / 2f);
+        screen.tap(backButton());
     }
 
     /** Taps a reading button and checks the reader that it opens: the strip's title, its comics in order, the index. */

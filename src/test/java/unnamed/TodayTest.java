@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.FunniesAppTest.catalog;
 import static unnamed.FunniesAppTest.write;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -60,19 +58,10 @@ public class TodayTest {
             packs.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"").append(folder).append(" ").append(i)
                     .append("\",\"description\":\"The ").append(i).append(" one\",\"chapters\":[{\"path\":\"").append(i)
                     .append("/a.png\"},{\"path\":\"").append(i).append("/b.png\"}]}");
-            picture(new File(pictures, folder + "/" + i + "/a.png"), color);
-            picture(new File(pictures, folder + "/" + i + "/b.png"), Color.WHITE);
+            FunniesAppTest.picture(new File(pictures, folder + "/" + i + "/a.png"), 120, 90, color);
+            FunniesAppTest.picture(new File(pictures, folder + "/" + i + "/b.png"), 120, 90, Color.WHITE);
         }
         write(new File(library, folder + "/catalog.json"), catalog(packs.toString()));
-    }
-
-    private static void picture(File file, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private static List<?> stack() {
@@ -154,21 +143,19 @@ public class TodayTest {
 
         screen.tap("Show all");
         assertTrue(screen.texts().containsAll(List.of("Show less", "The 1 one")));
-        UiLayoutNode heart = find(screen.host.root, HeartElement.class);
-        int[] at = heart.positionInRoot();
-        screen.tapAt(at[0] + heart.width / 2f, at[1] + heart.height / 2f);
+        screen.tap(screen.find(e -> e instanceof HeartElement));
         screen.waitFor("the comic saved", () -> StateStore.current().settings.savedIds.contains(id));
         screen.screenshot("today-card-saved");
 
-        UiLayoutNode picture = picture(screen.host.root);
+        UiLayoutNode picture = screen.find(e -> e instanceof PictureElement);
         int[] p = picture.positionInRoot();
         screen.tapAt(p[0] + picture.width / 2f, p[1] + 20);
         assertFalse(screen.texts().contains("1 of 1"));
         assertTrue(screen.texts().contains(pack.title));
         screen.tapAt(p[0] + 100, 500);
         screen.tapAt(p[0] + 100, 500);
-        UiLayoutNode detail = find(screen.host.root, ZoomPanElement.class);
-        ZoomPanElement zoom = (ZoomPanElement) detail.elements().stream().filter(e -> e instanceof ZoomPanElement).findFirst().get();
+        ZoomPanElement zoom = (ZoomPanElement) screen.find(e -> e instanceof ZoomPanElement).elements().stream()
+                .filter(e -> e instanceof ZoomPanElement).findFirst().get();
         assertEquals(2.5f, zoom.zoom.getFloatValue(), 0f);
         screen.swipe(300, 500, 200, 450);
         assertEquals(Offsets.pack(-100f, -50f), ((PackedOffset) zoom.offset.getValue()).packed);
@@ -226,23 +213,9 @@ public class TodayTest {
             String id = (String) stack().get(0);
             File cached = new File(cache, "pics/bunny/" + id.substring("bunny|".length()) + "/b.png");
             screen.waitFor("the comic's pictures cached", cached::isFile);
-            UiLayoutNode picture = picture(screen.host.root);
+            UiLayoutNode picture = screen.find(e -> e instanceof PictureElement);
             int[] p = picture.positionInRoot();
             screen.waitForColor("today-from-eden", p[0] + picture.width / 2, p[1] + picture.height / 2, Color.rgb(230, 120, 40));
         }
-    }
-
-    /** The first placed node that carries an element of [type]. */
-    private static UiLayoutNode find(UiLayoutNode node, Class<?> type) {
-        for (Object e : node.elements()) if (type.isInstance(e)) return node;
-        for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = child.placed ? find(child, type) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static UiLayoutNode picture(UiLayoutNode node) {
-        return find(node, PictureElement.class);
     }
 }
