@@ -89,7 +89,10 @@ class FontStyleValue(@JvmField val value: Int)
 
 class FontSynthesisValue(@JvmField val value: Int)
 
-class TypefaceResult(@JvmField val value: Any?)
+/** A resolved typeface; an [Immutable] one never changes, any other may be replaced once its font loads. */
+open class TypefaceResult(@JvmField val value: Any?) {
+    class Immutable(value: Any?) : TypefaceResult(value)
+}
 
 class ResolvedTypefaceEntry(@JvmField val result: TypefaceResult, @JvmField val next: ResolvedTypefaceEntry?) {
     @JvmField val value: Any? = result.value
@@ -102,7 +105,7 @@ interface FontResolver : FontLookupBase
 /** Resolves a typeface (FontFamily.Resolver): the system font at a weight and style (1 = italic). */
 class FontLookup : FontResolver {
     fun resolve(family: FontFamilyRef?, weight: v10?, style: Int, synthesis: Int): TypefaceResult =
-        TypefaceResult(Typeface.create(Typeface.DEFAULT, weight?.weight ?: 400, style == 1))
+        TypefaceResult.Immutable(Typeface.create(Typeface.DEFAULT, weight?.weight ?: 400, style == 1))
 }
 
 class FontResolverHost(@JvmField val fontResolver: FontLookupBase) {

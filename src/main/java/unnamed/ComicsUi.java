@@ -1047,6 +1047,7 @@ public final class ComicsUi {
                 : value instanceof Fn9 ? 9
                 : value instanceof Fn10 ? 10
                 : value instanceof Fn11 ? 11
+                : value instanceof Fn12 ? 12
                 : value instanceof Fn13 ? 13
                 : value instanceof Fn14 ? 14
                 : value instanceof Fn15 ? 15

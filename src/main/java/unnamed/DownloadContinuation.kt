@@ -252,6 +252,11 @@ class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
                         } while (!updated)
                         StateStore.storage.save(store.getValue())
                         DownloadProgress.state.updateState(null, ProgressState("Sign in to Eden again to carry on.", 15))
+                    } catch (e: CancellationException) {
+                        // A cancelled download stops without a message and passes the
+                        // cancellation on.
+                        DownloadProgress.state.updateState(null, ProgressState(null, 31))
+                        throw e
                     } catch (e: Exception) {
                         val message = e.message
                         // A failure without a message falls back to a generic notice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * All fields are mutable and take part in equals and hashCode. Changing them while an instance
  * sits in a hashed collection loses it.
@@ -28,9 +30,8 @@ public final class DrawParams {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences density, layoutDirection and canvas, so a null in any
-        // of them throws.
-        int hashCode = (this.canvas.hashCode() + ((this.layoutDirection.hashCode() + (this.density.hashCode() * 31)) * 31)) * 31;
+        // Like equals, this takes a null density, layoutDirection or canvas (hashed as 0).
+        int hashCode = (Objects.hashCode(this.canvas) + ((Objects.hashCode(this.layoutDirection) + (Objects.hashCode(this.density) * 31)) * 31)) * 31;
         return Long.hashCode(this.size) + hashCode;
     }
 

@@ -24,9 +24,8 @@ public final class ProgressBarRangeInfo {
         if (o instanceof ProgressBarRangeInfo) {
             ProgressBarRangeInfo other = (ProgressBarRangeInfo) o;
             float otherCurrent = other.current;
-            // Float == means 0.0 and -0.0 compare equal here, while Float.hashCode gives them
-            // different hashes.
-            if (this.current == otherCurrent && range.equals(other.range)) {
+            // Float.compare keeps 0.0 and -0.0 apart, as Float.hashCode does.
+            if (Float.compare(this.current, otherCurrent) == 0 && range.equals(other.range)) {
                 return true;
             }
         }

@@ -89,6 +89,7 @@ public final class TextFieldSemanticsModifier extends ElementSpec {
       node.state = this.state;
       boolean enabled = this.enabled;
       node.enabled = this.enabled;
+      node.isPassword = this.isPassword;
       node.offsetMapping = this.offsetMapping;
       SelectionHandler manager = this.manager;
       node.manager = this.manager;

@@ -85,8 +85,8 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
     public final Object invokeWithSixParams(Object first, Boolean flag, Object second, Object third, Object fourth, n30 composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.p(2, 6) : r90.p(1, 6);
-        ag.J(8, this.block);
+        int bits = composer.f(this) ? r90.p(2, 5) : r90.p(1, 5);
+        ag.J(7, this.block);
         Object result = ((x20) this.block).b(first, flag, second, third, fourth, composer, changed | bits);
         d21 scope = composer.r();
         if (scope != null) {

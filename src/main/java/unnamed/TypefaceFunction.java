@@ -65,9 +65,9 @@ public final class TypefaceFunction implements Action4 {
                 FontLookupBase resolver = host.fontResolver;
                 int styleValue = style.value;
                 TypefaceResult result = ((FontLookup) resolver).resolve(family, weight, styleValue, synthesis.value);
-                // A direct result is returned at once; any other result is pushed onto
+                // An immutable result is returned at once; any other result is pushed onto
                 // host.resolved as the new head before its value is returned.
-                if (result instanceof TypefaceResult) {
+                if (result instanceof TypefaceResult.Immutable) {
                     Object resolved = result.value;
                     resolved.getClass();
                     return (Typeface) resolved;

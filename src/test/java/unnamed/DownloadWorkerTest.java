@@ -10,7 +10,13 @@ import static unnamed.FunniesAppTest.write;
 
 import android.content.Context;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import kotlinx.coroutines.Job;
 
@@ -116,5 +122,40 @@ public class DownloadWorkerTest {
             }
         });
         assertTrue(read(saved).contains(eden.url()));
+    }
+
+    @Test
+    public void aCancelledDownloadStopsWithoutAMessage() throws Exception {
+        for (int i = 1; i <= 5; i++) {
+            write(new File(library, "zebra/1/p" + i + ".png"), "picture " + i);
+        }
+        // Eden here is a socket that answers the one missing picture only once the download is cancelled.
+        try (ServerSocket held = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            held.setSoTimeout(10000);
+            write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json"), "{\"selectedIds\":[\"zebra\"],"
+                    + "\"session\":{\"address\":\"http://127.0.0.1:" + held.getLocalPort() + "\",\"token\":\"sid\",\"lastChecked\":5}}");
+            FunniesAppTest.restart();
+            waitFor("the library", () -> (Boolean) LibraryStore.loaded.getValue());
+            Job job = Launcher.launch(SyncManager.scope, null, new SuspendBlock(null, null, (byte) 8), 3);
+            while (!job.isCompleted()) {
+                try (Socket client = held.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                    // The update check at start finds nothing; the picture is answered once the download is cancelled.
+                    boolean picture = request.readLine().contains("p6.png");
+                    if (picture) {
+                        job.cancel(null);
+                    }
+                    request.lines().filter(String::isEmpty).findFirst();
+                    client.getOutputStream().write((picture ? "HTTP/1.1 200 OK\r\nContent-Length: 9\r\n\r\npicture 6"
+                            : "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    if (picture) {
+                        waitFor("the download", job::isCompleted);
+                    }
+                }
+            }
+        }
+        ProgressState end = (ProgressState) DownloadProgress.state.getValue();
+        assertNull(end.error);
+        assertFalse(end.running);
     }
 }
