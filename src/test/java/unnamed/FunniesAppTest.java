@@ -47,8 +47,17 @@ public class FunniesAppTest {
         }
     }
 
+    /** The state saver that the last restart launched. */
+    private static kotlinx.coroutines.Job saver;
+
     /** Starts FunniesApp again over the files the test made, as a new process would. */
     static FunniesApp restart() throws Exception {
+        // A process has one state saver: the earlier one (the first start's, or the last restart's) stops before this
+        // start launches its own, or two would write state.json at the same time.
+        kotlinx.coroutines.Job saves = StateStore.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job earlier = saver != null ? saver : saves.getChildren().iterator().next();
+        earlier.cancel(null);
+        waitFor("the earlier state saver", earlier::isCompleted);
         // The library read that the app's own start launched must end first, or it could publish over this one.
         kotlinx.coroutines.Job loads = LibraryStore.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         waitFor("earlier library reads", () -> !loads.getChildren().iterator().hasNext());
@@ -60,6 +69,7 @@ public class FunniesAppTest {
         DownloadStatus.STATE.setValue(new ProgressState(null, 31));
         FunniesApp app = (FunniesApp) RuntimeEnvironment.getApplication();
         app.onCreate();
+        for (kotlinx.coroutines.Job job : (Iterable<kotlinx.coroutines.Job>) saves.getChildren()::iterator) saver = job;
         return app;
     }
 

@@ -86,7 +86,14 @@ public class TodayTest {
 
         swipeLeft(screen);
         assertTrue(screen.texts().contains("2 of 3"));
-        screen.waitFor("the place kept", () -> StateStore.current().today.position == 1);
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
+        screen.waitFor("the place kept", () -> {
+            try {
+                return FunniesAppTest.read(saved).contains("\"position\":1");
+            } catch (Exception e) {
+                return false;
+            }
+        });
         Object second = stack().get(1);
         assertTrue(screen.texts().contains(((Pack) LibraryStore.getPack((String) second)).title));
 
