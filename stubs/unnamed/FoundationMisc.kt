@@ -1,4 +1,4 @@
-// Replaces the small foundation and material pieces that only library code reaches (ItemRows and its argument types, FlowOwner, ForegroundStyle, PlaceholderBase, ModeToken, the enums LayoutMode, HandleType and InteractionType, the text context-menu toolbar types bn1, cn1, hk1, ik1, ln, pi1, s51, the factory products ab1, m41, qa, qt0, rm0, xi0, yo1, Typography vo1 and its tokens xo1, and the palette tokens kv0).
+// Replaces the small foundation and material pieces that only library code reaches (ItemRows and its argument types, FlowOwner, ForegroundStyle, PlaceholderBase, ModeToken, the enums LayoutMode, HandleType and InteractionType, the text context-menu toolbar types bn1, cn1, hk1, ik1, ln, pi1, s51, the factory products ab1, m41, qa, qt0, rm0, xi0, yo1, Typography vo1 and its tokens xo1, and the palette tokens PaletteTokens).
 package unnamed
 
 /** A material-style row of items; only its restart block calls it, and this composer keeps none. */
@@ -129,7 +129,7 @@ object xo1 {
 }
 
 /** Material3 PaletteTokens; no screen here reads the material colour scheme, so the colours are not filled in. */
-object kv0 {
+object PaletteTokens {
     @JvmField val a = 0L
     @JvmField val b = 0L
     @JvmField val e = 0L

@@ -1,4 +1,4 @@
-// Replaces the owner of the suspend function that SuspendContinuation2 resumes (SuspendTarget).
+// Replaces the owner of the suspend function that SuspendTargetContinuation resumes (SuspendTarget).
 package unnamed;
 
 public abstract class SuspendTarget {

@@ -4,64 +4,64 @@ package unnamed;
  * Each alias copies a field declared above it. Static fields initialize in order, so an alias must
  * stay below its source or it reads zero.
  */
-public abstract class wh {
-    public static final long a = kv0.u;
-    public static final long b = kv0.e;
-    public static final long c = kv0.g;
-    public static final long d = kv0.s;
-    public static final long e = kv0.D;
-    public static final long f = kv0.k;
-    public static final long g = kv0.i;
-    public static final long h = kv0.b;
-    public static final long i = kv0.a;
-    public static final long j = kv0.A;
-    public static final long k = kv0.z;
+public abstract class ColorSchemeTokens {
+    public static final long a = PaletteTokens.u;
+    public static final long b = PaletteTokens.e;
+    public static final long c = PaletteTokens.g;
+    public static final long d = PaletteTokens.s;
+    public static final long e = PaletteTokens.D;
+    public static final long f = PaletteTokens.k;
+    public static final long g = PaletteTokens.i;
+    public static final long h = PaletteTokens.b;
+    public static final long i = PaletteTokens.a;
+    public static final long j = PaletteTokens.A;
+    public static final long k = PaletteTokens.z;
     /**
      * Same value as k.
      */
-    public static final long l = wh.k;
-    public static final long m = kv0.B;
-    public static final long n = kv0.G;
-    public static final long o = kv0.F;
+    public static final long l = ColorSchemeTokens.k;
+    public static final long m = PaletteTokens.B;
+    public static final long n = PaletteTokens.G;
+    public static final long o = PaletteTokens.F;
     /**
      * Same value as o.
      */
-    public static final long p = wh.o;
-    public static final long q = kv0.H;
-    public static final long r = wh.g;
-    public static final long s = kv0.v;
-    public static final long t = kv0.M;
-    public static final long u = kv0.L;
-    public static final long v = wh.u;
-    public static final long w = kv0.O;
-    public static final long x = kv0.w;
-    public static final long y = kv0.x;
-    public static final long z = kv0.C;
-    public static final long A = kv0.E;
-    public static final long B = wh.A;
+    public static final long p = ColorSchemeTokens.o;
+    public static final long q = PaletteTokens.H;
+    public static final long r = ColorSchemeTokens.g;
+    public static final long s = PaletteTokens.v;
+    public static final long t = PaletteTokens.M;
+    public static final long u = PaletteTokens.L;
+    public static final long v = ColorSchemeTokens.u;
+    public static final long w = PaletteTokens.O;
+    public static final long x = PaletteTokens.w;
+    public static final long y = PaletteTokens.x;
+    public static final long z = PaletteTokens.C;
+    public static final long A = PaletteTokens.E;
+    public static final long B = ColorSchemeTokens.A;
     /**
      * Same value as e.
      */
-    public static final long C = wh.e;
-    public static final long D = kv0.h;
-    public static final long E = kv0.I;
-    public static final long F = kv0.K;
-    public static final long G = wh.F;
-    public static final long H = kv0.J;
-    public static final long I = wh.a;
+    public static final long C = ColorSchemeTokens.e;
+    public static final long D = PaletteTokens.h;
+    public static final long E = PaletteTokens.I;
+    public static final long F = PaletteTokens.K;
+    public static final long G = ColorSchemeTokens.F;
+    public static final long H = PaletteTokens.J;
+    public static final long I = ColorSchemeTokens.a;
     /**
      * Goes through I, so it equals a.
      */
-    public static final long J = wh.I;
-    public static final long K = kv0.r;
-    public static final long L = kv0.q;
-    public static final long M = kv0.p;
-    public static final long N = kv0.t;
-    public static final long O = kv0.j;
-    public static final long P = kv0.o;
-    public static final long Q = kv0.y;
-    public static final long R = kv0.P;
-    public static final long S = kv0.R;
-    public static final long T = wh.S;
-    public static final long U = kv0.Q;
+    public static final long J = ColorSchemeTokens.I;
+    public static final long K = PaletteTokens.r;
+    public static final long L = PaletteTokens.q;
+    public static final long M = PaletteTokens.p;
+    public static final long N = PaletteTokens.t;
+    public static final long O = PaletteTokens.j;
+    public static final long P = PaletteTokens.o;
+    public static final long Q = PaletteTokens.y;
+    public static final long R = PaletteTokens.P;
+    public static final long S = PaletteTokens.R;
+    public static final long T = ColorSchemeTokens.S;
+    public static final long U = PaletteTokens.Q;
 }

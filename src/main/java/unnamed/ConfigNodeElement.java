@@ -4,11 +4,11 @@ package unnamed;
  * Element that makes and updates a ConfigNode. Equality covers both fields, so the node is updated
  * only when config or enabled changes.
  */
-final class NodeElement2 extends ElementSpec {
+final class ConfigNodeElement extends ElementSpec {
     public final NodeConfig config;
     public final boolean enabled;
 
-    public NodeElement2(NodeConfig config, boolean enabled) {
+    public ConfigNodeElement(NodeConfig config, boolean enabled) {
         this.config = config;
         this.enabled = enabled;
     }
@@ -24,9 +24,9 @@ final class NodeElement2 extends ElementSpec {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            NodeElement2 that;
-            if (other instanceof NodeElement2) {
-                that = (NodeElement2) other;
+            ConfigNodeElement that;
+            if (other instanceof ConfigNodeElement) {
+                that = (ConfigNodeElement) other;
             } else {
                 that = null;
             }

@@ -5,12 +5,12 @@ import android.text.style.LineHeightSpan;
 
 // Gives every line the same height: the metrics are rescaled so that descent - ascent equals the
 // requested height, rounded up.
-public final class wh0 implements LineHeightSpan {
+public final class FixedLineHeightSpan implements LineHeightSpan {
 
-    public final float f;
+    public final float lineHeight;
 
-    public wh0(float f) {
-        this.f = f;
+    public FixedLineHeightSpan(float lineHeight) {
+        this.lineHeight = lineHeight;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class wh0 implements LineHeightSpan {
         // Empty or inverted metrics are left untouched, which also avoids dividing by zero.
         if (h <= 0) return;
         // Target line height, rounded up.
-        int target = (int)(int)(float)Math.ceil(this.f);
+        int target = (int) Math.ceil(this.lineHeight);
         // Scale the descent by the height ratio and put the rest of the target height above the
         // baseline.
         fm.descent = (int)Math.ceil((double) fm.descent * (target * 1.0F / h));

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends SuspendFrame 
+public final class SuspendTargetContinuation extends SuspendFrame 
 {
     public final SuspendTarget owner;
     public int label;
     public long savedLong;
     public Object result;
 
-    public SuspendContinuation2(SuspendTarget from, SuspendFrame continuation) 
+    public SuspendTargetContinuation(SuspendTarget from, SuspendFrame continuation) 
     {
         super(continuation);
         owner = from;
