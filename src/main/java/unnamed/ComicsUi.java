@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ComicsUi {
     public static StateHolder stateHolder;
@@ -695,7 +696,7 @@ public final class ComicsUi {
             }
             return (ArrayList) builder.entries;
         }
-        return EmptyLists.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
@@ -21,14 +24,14 @@ public final class LibraryStore {
      */
     public static final wa0 json = mq.b(new IndexedLambda((byte) 20));
 
-    public static final an scope = r90.e(mu1.v(ng1.a(), np.h));
-    public static final we1 librariesFlow = r90.l(nw.f);
+    public static final an scope = r90.e(mu1.v(ng1.a(), Dispatchers.getIO()));
+    public static final we1 librariesFlow = r90.l(CollectionsKt.emptyList());
     public static final b21 libraries = new b21(librariesFlow);
     public static final we1 loadedFlow = r90.l(Boolean.FALSE);
     public static final b21 loaded = new b21(loadedFlow);
 
     /** Pack key to pack, for content rendering; rebuilt on each reload. */
-    public static volatile Map<String, Pack> packsById = ow.f;
+    public static volatile Map<String, Pack> packsById = MapsKt.emptyMap();
 
     public static Pack getPack(String id) { return packsById.get(id); }
 
@@ -67,7 +70,7 @@ public final class LibraryStore {
         HashMap<String, Pack> idx = new HashMap<>();
         List<ShelfEntry> entries = lib != null ? lib.entries : null;
         // A missing manifest, or one without entries, gives an empty shelf.
-        for (ShelfEntry entry : entries == null ? (List<ShelfEntry>) nw.f : entries) {
+        for (ShelfEntry entry : entries == null ? CollectionsKt.<ShelfEntry>emptyList() : entries) {
             File libDir = resolveFile(entry.folder);
             // A damaged catalog drops just that one library.
             Object parsed;

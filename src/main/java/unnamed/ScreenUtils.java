@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenUtils {
     public static final BiasValue MIN_BIAS = new BiasValue(-1.0F);
@@ -1137,7 +1138,7 @@ public abstract class ScreenUtils {
             if (dayCache.epochDay == epochDay) {
                 todayStrips = dayCache.strips;
             } else {
-                todayStrips = EmptyListHolder.EMPTY_LIST;
+                todayStrips = CollectionsKt.emptyList();
             }
             boolean todayChanged = composer.changedInstance(todayStrips);
             Object rememberedPrefetch = composer.rememberedValue();

@@ -4,6 +4,7 @@ import android.graphics.PathMeasure;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceFactory implements c20 {
     public final byte id;
@@ -46,7 +47,7 @@ public final class ServiceFactory implements c20 {
                 return null;
             case 7:
                 wp dispatchers = vr.a;
-                return np.h;
+                return Dispatchers.getIO();
             case 8:
                 return null;
             case 9:

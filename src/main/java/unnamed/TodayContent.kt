@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 private fun look(color: Long, sp: Float, weight: Int = 400, align: Int = 0, maxLines: Int = Int.MAX_VALUE) =
     TextLook(color, Density.sp(sp), weight, align, maxLines, 0L)
@@ -173,7 +174,7 @@ class PagerSyncBlock(
 /** Today's effect (kind 2): fetches the pictures of the day's comics into the picture cache. */
 class PrefetchBlock(@JvmField val strips: List<*>, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendTask() {
     override suspend fun run(scope: CoroutineScope) {
-        scope.launch(np.h) {
+        scope.launch(Dispatchers.IO) {
             Pictures.prefetch(strips.mapNotNull { LibraryStore.getPack(it as String) }.flatMap { it.chapters })
         }
     }

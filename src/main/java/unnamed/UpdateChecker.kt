@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.Dispatchers
 
 /** A newer Funnies on Eden: its version and the path of its APK on Eden. */
 class UpdateInfo(@JvmField val version: String, @JvmField val apk: String)
@@ -74,7 +75,7 @@ class UpdateClickAction(
     override fun invoke(): Any? {
         val info = UpdateChecker.AVAILABLE.value as UpdateInfo? ?: return UnitValue.INSTANCE
         UpdateChecker.DOWNLOADING.value = true
-        scope.launch(np.h) {
+        scope.launch(Dispatchers.IO) {
             try {
                 UpdateChecker.install(context, info)
                 (message as MutableValue).setValue("Funnies ${info.version} is installing.")
