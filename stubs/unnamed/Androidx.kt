@@ -1,4 +1,4 @@
-// Replaces AndroidX pieces the files reach: ComponentActivity's result registry and saved state (BaseComponentActivity, ActivityResults, BundleProvider, SavedValues), view-tree owner (ViewOwner), core view compat (ViewOps, ViewContract), window metrics (ActivityBoundsProvider, WindowMetricsProvider, MetricsSource, WindowMetricsValue), emoji2 status (Environment), concurrent futures (FutureState, WaiterNode, ListenerNode), accessibility node info (AccessibilityInfo, AccessibilityActionItem), androidx.collection maps and lists (IntKeyMap, MutableIntKeyMap, IntKeyMaps, nn0, ItemList, ObjectHashMap) and small interfaces (PendingSession, ScaleSource).
+// Replaces AndroidX pieces the files reach: ComponentActivity's result registry and saved state (BaseComponentActivity, ActivityResults, BundleProvider, SavedValues), view-tree owner (ViewOwner), core view compat (ViewOps, ViewContract), window metrics (ActivityBoundsProvider, WindowMetricsProvider, MetricsSource, WindowMetricsValue), emoji2 status (Environment), concurrent futures (FutureState, WaiterNode, ListenerNode), accessibility node info (AccessibilityInfo, AccessibilityActionItem), androidx.collection maps and lists (IntKeyMap, MutableIntKeyMap, IntKeyMaps, MutableIntObjectMap, ItemList, ObjectHashMap) and small interfaces (PendingSession, ScaleSource).
 package unnamed
 
 import android.graphics.Rect
@@ -105,7 +105,7 @@ object IntKeyMaps {
 }
 
 /** A MutableIntObjectMap with get (b) and set (i). */
-class nn0 : MutableIntKeyMap() {
+class MutableIntObjectMap : MutableIntKeyMap() {
     private val map = HashMap<Int, Any?>()
 
     fun b(key: Int): Any? = map[key]

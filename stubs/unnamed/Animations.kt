@@ -182,7 +182,7 @@ class Transition(@JvmField val stateBox: StateBox, @JvmField val parent: Transit
     @JvmField val playTimeHolder = LongCell(Long.MIN_VALUE)
     @JvmField val animations: SnapshotList = ParcelableSnapshotList()
 
-    fun currentState(): Any? = (stateBox.currentHolder as vv0).value
+    fun currentState(): Any? = (stateBox.currentHolder as SnapshotMutableStateImpl).value
 
     fun isSeeking() = false
 
@@ -192,7 +192,7 @@ class Transition(@JvmField val stateBox: StateBox, @JvmField val parent: Transit
 
     fun updateTarget(target: Any?) {
         targetHolder.setValue(target)
-        (stateBox.currentHolder as vv0).setValue(target)
+        (stateBox.currentHolder as SnapshotMutableStateImpl).setValue(target)
     }
 }
 
@@ -295,10 +295,10 @@ class LayoutBlock(@JvmField val visible: Any?, @JvmField val transition: Transit
 class EnterExitElement(
     @JvmField val transition: Transition, @JvmField val size: Any?, @JvmField val offset: Any?, @JvmField val slide: Any?, @JvmField val enter: EnterTransition,
     @JvmField val exit: ExitTransition, @JvmField val layerState: LayerState, @JvmField val clip: Any?, @JvmField val layerBlock: Any?,
-) : dm0
+) : ComposeModifier
 
 /** The veil drawn over content while it enters or exits; there is none while transitions jump. */
-class VeilModifier(@JvmField val transition: Transition, @JvmField val veil: Any?, @JvmField val enter: EnterTransition, @JvmField val exit: ExitTransition, @JvmField val layerState: LayerState) : dm0
+class VeilModifier(@JvmField val transition: Transition, @JvmField val veil: Any?, @JvmField val enter: EnterTransition, @JvmField val exit: ExitTransition, @JvmField val layerState: LayerState) : ComposeModifier
 
 /** AnimatedEnterExit's measure policy: children stacked at the top start. */
 class VisibilityMeasure(@JvmField val scope: VisibilityScopeImpl) : Layouts.Stack(Layouts.TOP_START, false)

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class BackDispatcher {
     private final ArrayList<BackCallback> callbacks = new ArrayList<>();
     /** The navigation-event dispatcher in front of this one, as a state. */
-    public final vv0 dispatcherState = new vv0(new NavEventDispatcher(this), SharedMarker.EQUALITY_POLICY);
+    public final SnapshotMutableStateImpl dispatcherState = new SnapshotMutableStateImpl(new NavEventDispatcher(this), SharedMarker.EQUALITY_POLICY);
 
     public void addCallback(BackCallback callback) {
         callbacks.add(callback);

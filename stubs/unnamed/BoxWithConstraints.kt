@@ -9,7 +9,7 @@ class ConstraintsScope : BoxConstraintsScope {
 
     override fun maxWidth() = maxWidthPx / Density.scale
 
-    override fun overlayModifier(): dm0 = ChildData(0f, false, BiasAlignment(1f, -1f))
+    override fun overlayModifier(): ComposeModifier = ChildData(0f, false, BiasAlignment(1f, -1f))
 }
 
 object SharedUtils {

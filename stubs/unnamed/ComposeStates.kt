@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.StateFlow
 
 object ComposeStates {
     @JvmStatic
-    fun mutable(value: Any?): vv0 = vv0(value, SharedMarker.EQUALITY_POLICY)
+    fun mutable(value: Any?): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value, SharedMarker.EQUALITY_POLICY)
 
     /** A state that follows [flow]: it starts at the flow's current value and takes each value it emits. */
     @JvmStatic
-    fun collect(flow: Any?, composer: Composer): vv0 {
-        val state = Effects.remember(composer) { mutable((flow as? StateFlow<*>)?.value) } as vv0
+    fun collect(flow: Any?, composer: Composer): SnapshotMutableStateImpl {
+        val state = Effects.remember(composer) { mutable((flow as? StateFlow<*>)?.value) } as SnapshotMutableStateImpl
         Effects.launched(composer, arrayOf(flow), CollectInto(flow as Flow<*>, state))
         return state
     }
 
-    private class CollectInto(val flow: Flow<*>, val state: vv0) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private class CollectInto(val flow: Flow<*>, val state: SnapshotMutableStateImpl) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             flow.collect { state.setValue(it) }
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUtilsKt {
-    public static vv0 createMutableState(Object value) {
+    public static SnapshotMutableStateImpl createMutableState(Object value) {
         return ComposeStates.mutable(value);
     }
 

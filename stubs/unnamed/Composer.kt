@@ -1,4 +1,4 @@
-// Replaces Compose's Composer (ComposerImpl with its slot table) under all its names: Composer, CompositionBuilder, GroupComposer, UiComposer, n30, ComposerHandle.
+// Replaces Compose's Composer (ComposerImpl with its slot table) under all its names: Composer, CompositionBuilder, GroupComposer, UiComposer, ComposerImpl, ComposerHandle.
 package unnamed
 
 /**
@@ -118,12 +118,12 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     // Groups. Every kind of group is kept the same way; a node group also owns a layout node.
 
-    open fun startRestartGroup(key: Int): n30 {
+    open fun startRestartGroup(key: Int): ComposerImpl {
         start(key, false)
-        return this as n30
+        return this as ComposerImpl
     }
 
-    open fun endRestartGroup(): d21? {
+    open fun endRestartGroup(): RecomposeScopeImpl? {
         finish(false)
         return null
     }
@@ -142,7 +142,7 @@ open class Composer internal constructor(@JvmField val composition: Composition?
     open fun startGroup(key: Int, kind: Int, objectKey: Any?, data: Any?) = start(objectKey ?: key, false)
 
     /** Ends a group opened by [startGroup] or [startRestartGroup]; there is no restart scope to hand back. */
-    open fun endGroup(): d21? {
+    open fun endGroup(): RecomposeScopeImpl? {
         finish(false)
         return null
     }
@@ -189,7 +189,7 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     open fun shouldRun(parametersChanged: Int, mustRun: Boolean): Boolean = true
 
-    open fun recomposeScope(): d21? = null
+    open fun recomposeScope(): RecomposeScopeImpl? = null
 
     // Nodes
 
@@ -312,9 +312,9 @@ open class Composer internal constructor(@JvmField val composition: Composition?
 
     fun W(key: Int) = startRestartGroup(key)
 
-    fun r(): d21? = endRestartGroup()
+    fun r(): RecomposeScopeImpl? = endRestartGroup()
 
-    fun w(): d21? = recomposeScope()
+    fun w(): RecomposeScopeImpl? = recomposeScope()
 
     fun f(value: Any?) = changed(value)
 
@@ -346,7 +346,7 @@ open class GroupComposer internal constructor(composition: Composition?) : Compo
 
 open class UiComposer internal constructor(composition: Composition?) : GroupComposer(composition)
 
-class n30 internal constructor(composition: Composition?) : UiComposer(composition)
+class ComposerImpl internal constructor(composition: Composition?) : UiComposer(composition)
 
 /** The composer as code that only hands it on sees it. */
 interface ComposerHandle

@@ -59,7 +59,7 @@ class Composition(@JvmField val root: UiLayoutNode, private val onApplied: () ->
     private val slots = Composer.Group(0)
     private var content: Any? = null
     private var composing = false
-    @JvmField val composer = n30(this)
+    @JvmField val composer = ComposerImpl(this)
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
     @JvmField var locals: CompositionLocalMap = CompositionLocalMap.EMPTY
 

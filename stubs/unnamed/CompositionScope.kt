@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
-class CompositionScope(composer: Composer) : an, RememberObserver {
+class CompositionScope(composer: Composer) : CoroutineScopeBase, RememberObserver {
     private val parent = composer.composition!!.scope.coroutineContext
     override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
 

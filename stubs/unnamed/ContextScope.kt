@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' ContextScope, the CoroutineScope(context) that r90.e and Helpers.scopeOf make (an, TaskScope).
+// Replaces kotlinx.coroutines' ContextScope, the CoroutineScope(context) that r90.e and Helpers.scopeOf make (CoroutineScopeBase, TaskScope).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -10,8 +10,8 @@ interface TaskScope : CoroutineScope {
     fun getContext(): TaskContext = TaskContextOf(coroutineContext)
 }
 
-interface an : TaskScope
+interface CoroutineScopeBase : TaskScope
 
-class ContextScope(context: CoroutineContext) : an {
+class ContextScope(context: CoroutineContext) : CoroutineScopeBase {
     override val coroutineContext: CoroutineContext = if (context[Job] != null) context else context + Job()
 }

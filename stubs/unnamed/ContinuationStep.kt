@@ -1,4 +1,4 @@
-// Replaces kotlin.coroutines.jvm.internal's ContinuationImpl (ContinuationStep, SuspendFrame, cn): the frame of a suspend function.
+// Replaces kotlin.coroutines.jvm.internal's ContinuationImpl (ContinuationStep, SuspendFrame, ContinuationImpl): the frame of a suspend function.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Replaces Compose UI graphics: Canvas (DrawCanvas, AndroidDrawCanvas), DrawScope (DrawScopeImpl, CanvasDrawScope), DrawStyle, AndroidPath (PathBuilder, PathFactory), AndroidPaint (PaintWrapper), Brush (BrushSource, CursorStyle, ShaderSource, BrushBase, SolidBrush), Size helpers (Sizes, SizeValues), Density (ScreenDensity, ScaleState, DensityValue, DensityScope), Modifier.drawBehind (CallbackElement) and Matrix helpers (Matrix4Ops, el0).
+// Replaces Compose UI graphics: Canvas (DrawCanvas, AndroidDrawCanvas), DrawScope (DrawScopeImpl, CanvasDrawScope), DrawStyle, AndroidPath (PathBuilder, PathFactory), AndroidPaint (PaintWrapper), Brush (BrushSource, CursorStyle, ShaderSource, BrushBase, SolidBrush), Size helpers (Sizes, SizeValues), Density (ScreenDensity, ScaleState, DensityValue, DensityScope), Modifier.drawBehind (CallbackElement) and Matrix helpers (Matrix4Ops, MatrixKt).
 package unnamed
 
 import android.graphics.Canvas
@@ -162,7 +162,7 @@ class UiDensity(@JvmField val density: Float, @JvmField val fontScale: Float) : 
 }
 
 /** Draws [onDraw] (a function of a [DrawScopeImpl]) behind the content (Modifier.drawBehind). */
-class CallbackElement(@JvmField val onDraw: Any?) : dm0, DrawModifierLogic {
+class CallbackElement(@JvmField val onDraw: Any?) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         val save = canvas.save()
         canvas.translate(l, t)
@@ -199,7 +199,7 @@ object Matrix4Ops {
     }
 }
 
-object el0 {
+object MatrixKt {
     /** [offset] (packed) mapped through [m]. */
     @JvmStatic
     fun b(offset: Long, m: FloatArray): Long {

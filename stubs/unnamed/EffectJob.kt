@@ -11,4 +11,4 @@ class EffectJob(@JvmField val job: Any?, @JvmField val state: Any?, continuation
 }
 
 /** Compose's ProduceStateScope: the producer's coroutine scope, whose value is the produced state. */
-class ProduceScope(@JvmField val state: MutableValue, override val coroutineContext: CoroutineContext) : an, MutableValue by state
+class ProduceScope(@JvmField val state: MutableValue, override val coroutineContext: CoroutineContext) : CoroutineScopeBase, MutableValue by state

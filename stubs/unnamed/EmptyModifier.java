@@ -1,4 +1,4 @@
-// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier; also ModifierRoot and am0, its interfaces).
+// Replaces Compose's Modifier companion object, the empty modifier (EmptyModifier; also ModifierRoot and ModifierCompanion, its interfaces).
 package unnamed;
 
 public final class EmptyModifier implements ModifierRoot {
@@ -8,7 +8,7 @@ public final class EmptyModifier implements ModifierRoot {
     }
 
     @Override
-    public dm0 then(Modifier other) {
-        return (dm0) other;
+    public ComposeModifier then(Modifier other) {
+        return (ComposeModifier) other;
     }
 }

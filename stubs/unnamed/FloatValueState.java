@@ -1,7 +1,7 @@
-// Replaces Compose's mutableFloatStateOf state (FloatValueState <- rv0): a float that recomposes when it changes.
+// Replaces Compose's mutableFloatStateOf state (FloatValueState <- ParcelableSnapshotMutableFloatState): a float that recomposes when it changes.
 package unnamed;
 
-public class FloatValueState extends vv0 {
+public class FloatValueState extends SnapshotMutableStateImpl {
     public FloatValueState(float value) {
         super(value, SharedMarker.EQUALITY_POLICY);
     }

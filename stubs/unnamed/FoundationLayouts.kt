@@ -68,7 +68,7 @@ interface RowReceiver
 
 interface ColumnReceiver
 
-interface li
+interface ColumnScope
 
 interface SectionScope
 
@@ -79,13 +79,13 @@ interface ContentScope
 /** RowScope and FlowRowScope. */
 object RowScopeImpl : RowReceiver, ColumnBlockScope
 
-object ColumnScopeImpl : ColumnReceiver, li, SectionScope, ContentScope
+object ColumnScopeImpl : ColumnReceiver, ColumnScope, SectionScope, ContentScope
 
 /** BoxWithConstraints' scope: the largest width in dp and a modifier that puts a child over the box's corner. */
 interface BoxConstraintsScope {
     fun maxWidth(): Float
 
-    fun overlayModifier(): dm0
+    fun overlayModifier(): ComposeModifier
 }
 
 object FlowLayouts {

@@ -1,4 +1,4 @@
-// Replaces the small foundation and material pieces that only library code reaches (ItemRows and its argument types, FlowOwner, ForegroundStyle, PlaceholderBase, ModeToken, the enums LayoutMode, HandleType and InteractionType, the text context-menu toolbar types bn1, cn1, hk1, ik1, ln, pi1, s51, the factory products ab1, m41, qa, qt0, rm0, xi0, yo1, Typography vo1 and its tokens xo1, and the palette tokens PaletteTokens).
+// Replaces the small foundation and material pieces that only library code reaches (ItemRows and its argument types, FlowOwner, ForegroundStyle, PlaceholderBase, ModeToken, the enums LayoutMode, HandleType and InteractionType, the text context-menu toolbar types ToolbarRequesterState, ToolbarRequester, ToolbarShowCallback, ToolbarHideCallback, ContentBoundsProvider, TextContextMenuData, TextContextMenuDataBlock, the factory products ab1, m41, qa, qt0, rm0, xi0, yo1, Typography and its tokens TypographyTokens, and the palette tokens PaletteTokens).
 package unnamed
 
 /** A material-style row of items; only its restart block calls it, and this composer keeps none. */
@@ -50,30 +50,30 @@ enum class HandleType { Cursor, SelectionStart, SelectionEnd }
 enum class InteractionType { First, Second, Third }
 
 /** Whether the text context-menu toolbar handler is attached. */
-enum class bn1 { Attached, Detached }
+enum class ToolbarRequesterState { Attached, Detached }
 
 /** TextContextMenuToolbarRequester: the attached handler node [b] and its state [c]. */
-class cn1 {
+class ToolbarRequester {
     @JvmField var b: Any? = null
-    @JvmField var c: bn1 = bn1.Detached
+    @JvmField var c: ToolbarRequesterState = ToolbarRequesterState.Detached
 }
 
 /** The toolbar's onShow callback. */
-class hk1
+class ToolbarShowCallback
 
 /** The toolbar's onHide callback. */
-class ik1
+class ToolbarHideCallback
 
 /** computeContentBounds: where the content lies for given coordinates, or null. */
-open class ln {
+open class ContentBoundsProvider {
     open fun i(coordinates: Any?): Any? = null
 }
 
 /** TextContextMenuData. */
-class pi1
+class TextContextMenuData
 
 /** Kind 10: the derived text-context-menu data of a toolbar handler node; there is no context menu here. */
-class s51(@JvmField val node: Any?, @JvmField val kind: Byte) : Function0<Any?> {
+class TextContextMenuDataBlock(@JvmField val node: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = null
 }
 
@@ -107,25 +107,25 @@ class xi0 {
 }
 
 /** Material3 Typography: fifteen styles and their emphasized twins. */
-class vo1(@JvmField val s0: bm1?, @JvmField val s1: bm1?, @JvmField val s2: bm1?, @JvmField val s3: bm1?, @JvmField val s4: bm1?, @JvmField val s5: bm1?, @JvmField val s6: bm1?, @JvmField val s7: bm1?, @JvmField val s8: bm1?, @JvmField val s9: bm1?, @JvmField val s10: bm1?, @JvmField val s11: bm1?, @JvmField val s12: bm1?, @JvmField val s13: bm1?, @JvmField val s14: bm1?, @JvmField val s15: bm1?, @JvmField val s16: bm1?, @JvmField val s17: bm1?, @JvmField val s18: bm1?, @JvmField val s19: bm1?, @JvmField val s20: bm1?, @JvmField val s21: bm1?, @JvmField val s22: bm1?, @JvmField val s23: bm1?, @JvmField val s24: bm1?, @JvmField val s25: bm1?, @JvmField val s26: bm1?, @JvmField val s27: bm1?, @JvmField val s28: bm1?, @JvmField val s29: bm1?)
+class Typography(@JvmField val s0: TextStyle?, @JvmField val s1: TextStyle?, @JvmField val s2: TextStyle?, @JvmField val s3: TextStyle?, @JvmField val s4: TextStyle?, @JvmField val s5: TextStyle?, @JvmField val s6: TextStyle?, @JvmField val s7: TextStyle?, @JvmField val s8: TextStyle?, @JvmField val s9: TextStyle?, @JvmField val s10: TextStyle?, @JvmField val s11: TextStyle?, @JvmField val s12: TextStyle?, @JvmField val s13: TextStyle?, @JvmField val s14: TextStyle?, @JvmField val s15: TextStyle?, @JvmField val s16: TextStyle?, @JvmField val s17: TextStyle?, @JvmField val s18: TextStyle?, @JvmField val s19: TextStyle?, @JvmField val s20: TextStyle?, @JvmField val RectManager: TextStyle?, @JvmField val s22: TextStyle?, @JvmField val s23: TextStyle?, @JvmField val s24: TextStyle?, @JvmField val s25: TextStyle?, @JvmField val s26: TextStyle?, @JvmField val s27: TextStyle?, @JvmField val s28: TextStyle?, @JvmField val s29: TextStyle?)
 
 /** Material3 TypographyTokens; no screen here reads the material typography, so the styles are not filled in. */
-object xo1 {
-    @JvmField val a: bm1? = null
-    @JvmField val b: bm1? = null
-    @JvmField val c: bm1? = null
-    @JvmField val d: bm1? = null
-    @JvmField val e: bm1? = null
-    @JvmField val f: bm1? = null
-    @JvmField val g: bm1? = null
-    @JvmField val h: bm1? = null
-    @JvmField val i: bm1? = null
-    @JvmField val j: bm1? = null
-    @JvmField val k: bm1? = null
-    @JvmField val l: bm1? = null
-    @JvmField val m: bm1? = null
-    @JvmField val n: bm1? = null
-    @JvmField val o: bm1? = null
+object TypographyTokens {
+    @JvmField val a: TextStyle? = null
+    @JvmField val b: TextStyle? = null
+    @JvmField val c: TextStyle? = null
+    @JvmField val d: TextStyle? = null
+    @JvmField val e: TextStyle? = null
+    @JvmField val f: TextStyle? = null
+    @JvmField val g: TextStyle? = null
+    @JvmField val h: TextStyle? = null
+    @JvmField val i: TextStyle? = null
+    @JvmField val j: TextStyle? = null
+    @JvmField val k: TextStyle? = null
+    @JvmField val l: TextStyle? = null
+    @JvmField val m: TextStyle? = null
+    @JvmField val n: TextStyle? = null
+    @JvmField val o: TextStyle? = null
 }
 
 /** Material3 PaletteTokens; no screen here reads the material colour scheme, so the colours are not filled in. */

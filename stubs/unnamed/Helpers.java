@@ -34,7 +34,7 @@ public final class Helpers {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    public static dm0 background(long color, Modifier modifier) {
+    public static ComposeModifier background(long color, Modifier modifier) {
         return RuntimeHelpers.background(color, modifier);
     }
 
@@ -44,9 +44,9 @@ public final class Helpers {
     }
 
     /** AndroidX core's bundleOf(pairs) for the value types saved state holds. */
-    public static android.os.Bundle bundleOf(iv0[] pairs) {
+    public static android.os.Bundle bundleOf(ObjectPair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (iv0 pair : pairs) {
+        for (ObjectPair pair : pairs) {
             String key = (String) pair.f;
             Object value = pair.g;
             if (value == null) {

@@ -1,7 +1,7 @@
-// Replaces kotlin's Pair as StateSaver names it (KeyValue); iv0 holds the fields.
+// Replaces kotlin's Pair as StateSaver names it (KeyValue); ObjectPair holds the fields.
 package unnamed;
 
-public final class KeyValue extends iv0 {
+public final class KeyValue extends ObjectPair {
     public KeyValue(Object first, Object second) {
         super(first, second);
     }

@@ -120,7 +120,7 @@ open class SpacedArranger(@JvmField val spaceDp: Float, @JvmField val alignment:
 }
 
 /** Parent data that a child's modifier gives its row, column or box. */
-class ChildData(@JvmField val weight: Float, @JvmField val fill: Boolean, @JvmField val alignment: Any?) : dm0, ParentDataLogic {
+class ChildData(@JvmField val weight: Float, @JvmField val fill: Boolean, @JvmField val alignment: Any?) : ComposeModifier, ParentDataLogic {
     override fun parentData() = this
 }
 
@@ -241,11 +241,11 @@ object Layouts {
 
     @JvmStatic
     fun text(composer: Composer, text: String, modifier: Any?, style: TextLook) =
-        node(composer, Stack(TOP_START, false), Modifiers.combine(modifier as? Modifier ?: EmptyModifier.INSTANCE, TextElement(text, style)) as dm0) {}
+        node(composer, Stack(TOP_START, false), Modifiers.combine(modifier as? Modifier ?: EmptyModifier.INSTANCE, TextElement(text, style)) as ComposeModifier) {}
 }
 
 /** Pads what it wraps by dp on each side. */
-class PaddingElement(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : dm0, LayoutModifierLogic {
+class PaddingElement(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : ComposeModifier, LayoutModifierLogic {
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         val l = Density.px(start)
         val t = Density.px(top)
@@ -261,7 +261,7 @@ class PaddingElement(@JvmField val start: Float, @JvmField val top: Float, @JvmF
 class SizeElement @JvmOverloads constructor(
     @JvmField val minWidth: Float, @JvmField val maxWidth: Float, @JvmField val minHeight: Float, @JvmField val maxHeight: Float,
     @JvmField val fillWidth: Float = Float.NaN, @JvmField val fillHeight: Float = Float.NaN,
-) : dm0, LayoutModifierLogic {
+) : ComposeModifier, LayoutModifierLogic {
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         var minW = c.minWidth
         var maxW = c.maxWidth
@@ -285,7 +285,7 @@ class SizeElement @JvmOverloads constructor(
 }
 
 /** Keeps width / height at [ratio]. */
-class AspectRatioElement(@JvmField val ratio: Float) : dm0, LayoutModifierLogic {
+class AspectRatioElement(@JvmField val ratio: Float) : ComposeModifier, LayoutModifierLogic {
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         val w: Int
         val h: Int
@@ -324,7 +324,7 @@ object Shapes2 {
 }
 
 /** Fills its bounds with a colour in a shape. */
-class BackgroundElement(@JvmField val color: Long, @JvmField val shape: Any?) : dm0, DrawModifierLogic {
+class BackgroundElement(@JvmField val color: Long, @JvmField val shape: Any?) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Density.argb(this@BackgroundElement.color) }
         val save = canvas.save()
@@ -336,7 +336,7 @@ class BackgroundElement(@JvmField val color: Long, @JvmField val shape: Any?) : 
 }
 
 /** Draws an outline of [widthDp] in a colour around its bounds. */
-class BorderElement2(@JvmField val widthDp: Float, @JvmField val color: Long, @JvmField val shape: Any?) : dm0, DrawModifierLogic {
+class BorderElement2(@JvmField val widthDp: Float, @JvmField val color: Long, @JvmField val shape: Any?) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         content()
         val stroke = Density.pxF(widthDp)
@@ -353,7 +353,7 @@ class BorderElement2(@JvmField val widthDp: Float, @JvmField val color: Long, @J
 }
 
 /** Clips what it wraps to a shape. */
-class ClipElement(@JvmField val shape: Any?) : dm0, DrawModifierLogic {
+class ClipElement(@JvmField val shape: Any?) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         val save = canvas.save()
         val path = Shapes2.path(shape, r - l, b - t)
@@ -365,7 +365,7 @@ class ClipElement(@JvmField val shape: Any?) : dm0, DrawModifierLogic {
 }
 
 /** Calls [onClick] for a tap (down and up with little movement) inside its bounds while [enabled]. */
-class ClickElement(@JvmField val enabled: Boolean, @JvmField val onClick: Any?) : dm0, PointerModifierLogic {
+class ClickElement(@JvmField val enabled: Boolean, @JvmField val onClick: Any?) : ComposeModifier, PointerModifierLogic {
     override fun onPointer(node: UiLayoutNode, event: PointerInput, bounds: FloatArray): Boolean {
         if (!enabled) return false
         val slop = Density.pxF(8f)
@@ -393,7 +393,7 @@ class TextLook(
 )
 
 /** A text that measures itself, wraps within the width it gets and draws itself (Compose's TextStringSimpleElement). */
-class TextElement(@JvmField val text: String, @JvmField val look: TextLook) : dm0, LayoutModifierLogic, DrawModifierLogic {
+class TextElement(@JvmField val text: String, @JvmField val look: TextLook) : ComposeModifier, LayoutModifierLogic, DrawModifierLogic {
     private var layout: StaticLayout? = null
 
     private fun paint() = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -1,4 +1,4 @@
-// Replaces Compose foundation's lazy lists and grids (br, GridKit, fg0, eg0, IntervalList, ListInterval, LazyContentScope, ContentScopeState, AdaptiveColumns, the interval key/type/span lambdas and the lazy-layout scopes and handles): every item is composed, in order, in a scrolling column or grid.
+// Replaces Compose foundation's lazy lists and grids (LazyDslKt, GridKit, LazyListStateKt, LazyListState, IntervalList, ListInterval, LazyContentScope, ContentScopeState, AdaptiveColumns, the interval key/type/span lambdas and the lazy-layout scopes and handles): every item is composed, in order, in a scrolling column or grid.
 package unnamed
 
 import java.util.Locale
@@ -70,7 +70,7 @@ interface ListItemScope
 
 interface GridItemScope
 
-object LazyItemScopeImpl : ListItemScope, GridItemScope, ic, ContentScope
+object LazyItemScopeImpl : ListItemScope, GridItemScope, LazyItemScope, ContentScope
 
 /** The scope of grid span lambdas (LazyGridItemSpanScope): how many cells a line has. */
 class ContentScopeState(@JvmField val content: LazyContentScope) {
@@ -84,10 +84,10 @@ class AdaptiveColumns {
 }
 
 /** Compose's LazyListState: the scroll position of a lazy column. */
-class eg0 : h71(0)
+class LazyListState : ScrollState(0)
 
-object fg0 {
-    @JvmStatic fun a(composer: Composer): eg0 = Effects.remember(composer) { eg0() } as eg0
+object LazyListStateKt {
+    @JvmStatic fun a(composer: Composer): LazyListState = Effects.remember(composer) { LazyListState() } as LazyListState
 }
 
 object LazyLayouts {
@@ -96,7 +96,7 @@ object LazyLayouts {
     /** Composes every item of [content] in order, each in a box of its own, as children of one scrolling node. */
     @JvmStatic
     fun layout(composer: Composer, content: LazyContentScope, policy: LayoutLogic, modifier: Any?, state: Any?, padding: Any?) {
-        val scroll = state as? h71 ?: Effects.remember(composer) { eg0() } as h71
+        val scroll = state as? ScrollState ?: Effects.remember(composer) { LazyListState() } as ScrollState
         val pad = padding as? EdgePadding
         var full = ScrollPosition.scrollVertically(modifier, scroll) as Modifier
         if (pad != null) full = PaddingModifiers.padding(full, pad.start, pad.top, pad.end, pad.bottom)
@@ -150,7 +150,7 @@ object LazyLayouts {
     }
 }
 
-object br {
+object LazyDslKt {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, content) with its other arguments at their defaults. */
     @JvmStatic
     fun b(changed: Int, changed1: Int, arrangement: Any?, alignment: Any?, fling: Any?, overscroll: Any?, content: Any?, composer: Composer, state: Any?, modifier: Any?, contentPadding: Any?, reverse: Boolean) =
@@ -219,11 +219,11 @@ interface LazyLayoutState
 class PrefetchHandle
 
 /** The lazy-layout semantics element; it carries no behaviour here. */
-class LazyLayoutElement(@JvmField val itemProvider: Any?, @JvmField val state: Any?, @JvmField val orientation: Any?, @JvmField val reverse: Boolean) : dm0
+class LazyLayoutElement(@JvmField val itemProvider: Any?, @JvmField val state: Any?, @JvmField val orientation: Any?, @JvmField val reverse: Boolean) : ComposeModifier
 
 /** AwaitFirstLayoutModifier's node: [u] is its element, [s] whether it is attached, [f] the node itself and [t] its rect listener. */
-class ob(@JvmField val u: RectTrackingElement) : cm0() {
+class AwaitFirstLayoutNode(@JvmField val u: RectTrackingElement) : ModifierNode() {
     @JvmField var s = false
-    @JvmField val f: cm0 = this
+    @JvmField val f: ModifierNode = this
     @JvmField var t: Any? = null
 }

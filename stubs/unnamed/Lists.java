@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class Lists {
     public static List sortedWith(Iterable items, Comparator comparator) {
-        return oh.m0(items, comparator);
+        return CollectionTransforms.m0(items, comparator);
     }
 
     public static Object first(List list) {

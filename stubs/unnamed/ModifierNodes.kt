@@ -1,4 +1,4 @@
-// Replaces Compose UI's Modifier.Node and ModifierNodeElement (NodeEntry, NodeInfo, NodeBase, cm0, ElementNode, DelegatingNodeEntry, ElementBase, ElementSpec, BaseElement, SpecBase, ModifierNodeBase) and the node-chain helpers (NodeChainRef, NodeTraversal, NodeUtils, NodeErrors).
+// Replaces Compose UI's Modifier.Node and ModifierNodeElement (NodeEntry, NodeInfo, NodeBase, ModifierNode, ElementNode, DelegatingNodeEntry, ElementBase, ElementSpec, BaseElement, SpecBase, ModifierNodeBase) and the node-chain helpers (NodeChainRef, NodeTraversal, NodeUtils, NodeErrors).
 package unnamed
 
 /**
@@ -20,17 +20,17 @@ abstract class NodeInfo : NodeEntry()
 
 abstract class NodeBase : NodeInfo()
 
-abstract class cm0 : NodeBase()
+abstract class ModifierNode : NodeBase()
 
 /** A plain node; [name], [spec] and [mode] are what NodeElement copies into it. */
-open class ElementNode : cm0() {
+open class ElementNode : ModifierNode() {
     @JvmField var name: NodeKey? = null
     @JvmField var spec: NodeSpec? = null
     @JvmField var mode: NodeMode? = null
 }
 
 /** A node that hands its work to a chain of delegate nodes. */
-abstract class DelegatingNodeEntry : cm0() {
+abstract class DelegatingNodeEntry : ModifierNode() {
     @JvmField var delegate: NodeEntry? = null
 }
 
@@ -39,7 +39,7 @@ class ConfigNode : ElementNode() {
     @JvmField var enabled = false
 }
 
-class ValueNode(var value: SharedValue?, mask: Int, marker: Any?) : cm0()
+class ValueNode(var value: SharedValue?, mask: Int, marker: Any?) : ModifierNode()
 
 class NodeKey
 
@@ -62,7 +62,7 @@ interface ScrollIntoViewParent {
 }
 
 /** A modifier element that makes a node (ModifierNodeElement): [create] a node, [update] one made before. */
-abstract class ElementBase : dm0 {
+abstract class ElementBase : ComposeModifier {
     abstract fun create(): NodeBase
 
     abstract fun update(node: NodeBase)
@@ -84,10 +84,10 @@ abstract class ElementSpec : ElementBase() {
 }
 
 /** A modifier element (Modifier.Element). */
-interface BaseElement : dm0
+interface BaseElement : ComposeModifier
 
 /** An element with one packed int value. */
-abstract class SpecBase(@JvmField val packed: Int) : dm0
+abstract class SpecBase(@JvmField val packed: Int) : ComposeModifier
 
 /** A key event as the key-input nodes get it. */
 class KeyEventWrapper(@JvmField val nativeKeyEvent: android.view.KeyEvent)
@@ -125,7 +125,7 @@ object NodeErrors {
 }
 
 /** LayoutNode as some files name it: [g] its semantics id, [l] its slot in the owner's rect list (-4 = none). */
-abstract class oc0 : UiNode() {
+abstract class LayoutNode : UiNode() {
     @JvmField var g = 0
     @JvmField var l = -4
 }

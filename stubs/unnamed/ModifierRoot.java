@@ -2,7 +2,7 @@
 // An interface, so that its constant is read only after EmptyModifier is ready.
 package unnamed;
 
-public interface ModifierRoot extends am0 {
+public interface ModifierRoot extends ModifierCompanion {
     EmptyModifier EMPTY = EmptyModifier.INSTANCE;
     EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -2,16 +2,16 @@
 package unnamed
 
 /** Two modifiers one after the other. */
-class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : dm0
+class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : ComposeModifier
 
 /** A modifier made in composition (Modifier.composed): LayoutCore.materialize turns it into its elements. */
-class ComposedModifier(@JvmField val factory: (Composer) -> Modifier) : dm0
+class ComposedModifier(@JvmField val factory: (Composer) -> Modifier) : ComposeModifier
 
 object Modifiers {
     @JvmStatic
-    fun combine(outer: Modifier, inner: Modifier): dm0 = when {
-        outer === EmptyModifier.INSTANCE -> inner as dm0
-        inner === EmptyModifier.INSTANCE -> outer as dm0
+    fun combine(outer: Modifier, inner: Modifier): ComposeModifier = when {
+        outer === EmptyModifier.INSTANCE -> inner as ComposeModifier
+        inner === EmptyModifier.INSTANCE -> outer as ComposeModifier
         else -> CombinedModifier(outer, inner)
     }
 
@@ -39,12 +39,12 @@ object Modifiers {
 
     /** [modifier] with every composed part made now, in [composer]. */
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Any?): dm0 {
+    fun materialize(composer: Composer, modifier: Any?): ComposeModifier {
         var result: Modifier = EmptyModifier.INSTANCE
         for (element in flatten(modifier)) {
             val made = if (element is ComposedModifier) materialize(composer, element.factory(composer)) else element as Modifier
             result = combine(result, made)
         }
-        return result as dm0
+        return result as ComposeModifier
     }
 }

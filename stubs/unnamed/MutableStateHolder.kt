@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' StateFlowImpl and ReadonlyStateFlow (MutableStateHolder, we1, b21), handing on to MutableStateFlow.
+// Replaces kotlinx.coroutines' StateFlowImpl and ReadonlyStateFlow (MutableStateHolder, StateFlowImpl, ReadonlyStateFlow), handing on to MutableStateFlow.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,10 +17,10 @@ open class MutableStateHolder(initial: Any?) : MutableStateFlow<Any?> by Mutable
     fun updateState(expected: Any?, value: Any?): Boolean = update(expected, value)
 }
 
-class we1(initial: Any?) : MutableStateHolder(initial) {
+class StateFlowImpl(initial: Any?) : MutableStateHolder(initial) {
     fun h(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
 
     fun j(expected: Any?, value: Any?): Boolean = update(expected, value)
 }
 
-class b21(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+class ReadonlyStateFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

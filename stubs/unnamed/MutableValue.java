@@ -1,6 +1,6 @@
 // Replaces Compose's MutableState (MutableValue).
 package unnamed;
 
-public interface MutableValue extends te1 {
+public interface MutableValue extends State {
     void setValue(Object value);
 }

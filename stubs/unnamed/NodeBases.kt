@@ -1,7 +1,7 @@
-// Replaces Compose UI's DelegatingNode (oq: s = isAttached, D0 = onAttach, E0 = onDetach) and ModifierNodeElement (im0: d = create, f = update).
+// Replaces Compose UI's DelegatingNode (DelegatingModifierNode: s = isAttached, D0 = onAttach, E0 = onDetach) and ModifierNodeElement (ModifierNodeElement: d = create, f = update).
 package unnamed
 
-abstract class oq : cm0() {
+abstract class DelegatingModifierNode : ModifierNode() {
     @JvmField var s = false
 
     open fun D0() {}
@@ -9,12 +9,12 @@ abstract class oq : cm0() {
     open fun E0() {}
 }
 
-abstract class im0 : ElementBase() {
-    abstract fun d(): cm0
+abstract class ModifierNodeElement : ElementBase() {
+    abstract fun d(): ModifierNode
 
-    abstract fun f(node: cm0)
+    abstract fun f(node: ModifierNode)
 
     override fun create(): NodeBase = d()
 
-    override fun update(node: NodeBase) = f(node as cm0)
+    override fun update(node: NodeBase) = f(node as ModifierNode)
 }

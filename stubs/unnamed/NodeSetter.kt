@@ -99,14 +99,14 @@ object LayoutCore {
     @JvmField val INT_SIZE_CONVERTER = Converter(null, null)
 
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier?): dm0 = Modifiers.materialize(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): ComposeModifier = Modifiers.materialize(composer, modifier)
 
     /** Modifier.layout: [measure] does the measuring when it is a LayoutModifierLogic; otherwise the content keeps its size. */
     @JvmStatic
-    fun layout(modifier: Modifier, measure: Any?): dm0 = modifier.then(MeasureBlockElement(measure))
+    fun layout(modifier: Modifier, measure: Any?): ComposeModifier = modifier.then(MeasureBlockElement(measure))
 }
 
-class MeasureBlockElement(@JvmField val measure: Any?) : dm0, LayoutModifierLogic {
+class MeasureBlockElement(@JvmField val measure: Any?) : ComposeModifier, LayoutModifierLogic {
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         (measure as? LayoutModifierLogic)?.let { return it.measure(node, c, inner) }
         val s = inner(c)
@@ -120,12 +120,12 @@ object LayoutSupport {
     @JvmField val ARRANGE_CENTER = LayoutCore.ARRANGE_CENTER
 
     @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier?): dm0 = Modifiers.materialize(composer, modifier)
+    fun materializeModifier(composer: Composer, modifier: Modifier?): ComposeModifier = Modifiers.materialize(composer, modifier)
 }
 
 object ModifierFactory {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier?): dm0 = Modifiers.materialize(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): ComposeModifier = Modifiers.materialize(composer, modifier)
 }
 
 /** The layout direction as some files name it; Direction implements it. */

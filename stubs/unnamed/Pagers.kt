@@ -73,7 +73,7 @@ object PagerLayouts {
     }
 
     /** Takes mostly horizontal drags; one that ends more than 56 dp from where it began moves one page. */
-    private class PagerDragElement(val pager: PagerPosition) : dm0, PointerModifierLogic {
+    private class PagerDragElement(val pager: PagerPosition) : ComposeModifier, PointerModifierLogic {
         override fun onPointer(node: UiLayoutNode, event: PointerInput, bounds: FloatArray): Boolean {
             val dx = event.x - event.downX
             val horizontal = abs(dx) > Density.pxF(8f) && abs(dx) > abs(event.y - event.downY)

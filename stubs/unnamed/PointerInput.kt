@@ -1,4 +1,4 @@
-// Replaces Compose UI pointer input: PointerEventPass (EventPass), PointerInputChange (PointerChange), PointerEvent (PointerEventData), PointerId (PointerIds), AwaitPointerEventScope (PointerScope), the pointer-input coroutine (zg1) and Modifier.pointerInput (PointerInputElement); and the packed geometry values (PackedOffset, OffsetValue, wq0, OffsetCompare, q21 as Rect, xb0 as LayoutCoordinates).
+// Replaces Compose UI pointer input: PointerEventPass (EventPass), PointerInputChange (PointerChange), PointerEvent (PointerEventData), PointerId (PointerIds), AwaitPointerEventScope (PointerScope), the pointer-input coroutine (PointerEventHandlerCoroutine) and Modifier.pointerInput (PointerInputElement); and the packed geometry values (PackedOffset, OffsetValue, Offset, OffsetCompare, UiRect as Rect, LayoutCoordinates as LayoutCoordinates).
 package unnamed
 
 import java.util.WeakHashMap
@@ -41,7 +41,7 @@ interface PointerScope {
  * The coroutine of one pointer-input block: the block runs on the thread that delivers touches, suspending in
  * [awaitEvent] until [deliver] hands it the next event.
  */
-open class zg1(@JvmField val keys: Any?) : PointerScope {
+open class PointerEventHandlerCoroutine(@JvmField val keys: Any?) : PointerScope {
     private var waiting: Continuation<Any?>? = null
     @JvmField var size = 0L
     @JvmField var running = false
@@ -89,14 +89,14 @@ open class zg1(@JvmField val keys: Any?) : PointerScope {
  * element slot while [key] stays equal, so it survives recomposition. A down is taken while the block waits for
  * events; a later event is taken when the block consumed its change.
  */
-class PointerInputElement(@JvmField val key: Any?, @JvmField val block: Any?) : dm0, PointerModifierLogic {
+class PointerInputElement(@JvmField val key: Any?, @JvmField val block: Any?) : ComposeModifier, PointerModifierLogic {
     override fun onPointer(node: UiLayoutNode, event: PointerInput, bounds: FloatArray): Boolean {
         val slot = node.elements().filterIsInstance<PointerInputElement>().indexOfFirst { it === this }
         val handlers = running.getOrPut(node) { HashMap() }
         var handler = handlers[slot]
         if (handler == null || handler.keys != key || !handler.running) {
             if (event.action != 0) return false
-            handler = zg1(key)
+            handler = PointerEventHandlerCoroutine(key)
             handlers[slot] = handler
             handler.start(block)
         }
@@ -111,12 +111,12 @@ class PointerInputElement(@JvmField val key: Any?, @JvmField val block: Any?) : 
     }
 
     companion object {
-        private val running = WeakHashMap<UiLayoutNode, HashMap<Int, zg1>>()
-        private val last = WeakHashMap<zg1, Long>()
+        private val running = WeakHashMap<UiLayoutNode, HashMap<Int, PointerEventHandlerCoroutine>>()
+        private val last = WeakHashMap<PointerEventHandlerCoroutine, Long>()
 
         /** [modifier] then a pointer-input element. */
         @JvmStatic
-        fun pointerInput(modifier: Modifier, key: Any?, block: Any?): dm0 = modifier.then(PointerInputElement(key, block))
+        fun pointerInput(modifier: Modifier, key: Any?, block: Any?): ComposeModifier = modifier.then(PointerInputElement(key, block))
     }
 }
 
@@ -129,7 +129,7 @@ open class PackedOffset(@JvmField val packed: Long) {
 
 class OffsetValue(packed: Long) : PackedOffset(packed)
 
-object wq0 {
+object Offset {
     /** Offset plus. */
     @JvmStatic fun f(a: Long, b: Long) = Offsets.pack(Offsets.x(a) + Offsets.x(b), Offsets.y(a) + Offsets.y(b))
 }
@@ -139,14 +139,14 @@ object OffsetCompare {
 }
 
 /** A rectangle: left [a], top [b], right [c], bottom [d]. */
-class q21(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+class UiRect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     /** The top-left corner, packed. */
     fun d() = Offsets.pack(a, b)
 
     companion object {
-        @JvmField val e = q21(0f, 0f, 0f, 0f)
+        @JvmField val e = UiRect(0f, 0f, 0f, 0f)
     }
 }
 
 /** A layout's coordinates. */
-interface xb0 : NodeCoordinates
+interface LayoutCoordinates : NodeCoordinates

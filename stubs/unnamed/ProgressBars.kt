@@ -1,4 +1,4 @@
-// Replaces Material's LinearProgressIndicator (ProgressBars, e11, Banners): a 4 dp track with the part done drawn over it.
+// Replaces Material's LinearProgressIndicator (ProgressBars, ProgressIndicatorKt, Banners): a 4 dp track with the part done drawn over it.
 package unnamed
 
 import android.graphics.Canvas
@@ -12,7 +12,7 @@ object ProgressBars {
         Layouts.node(composer, EmptyLayoutPolicy, Modifiers.combine(sized, LinearProgressElement(progress, color, trackColor))) {}
     }
 
-    private class LinearProgressElement(val progress: Any?, val color: Long, val trackColor: Long) : dm0, DrawModifierLogic {
+    private class LinearProgressElement(val progress: Any?, val color: Long, val trackColor: Long) : ComposeModifier, DrawModifierLogic {
         override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
             @Suppress("UNCHECKED_CAST")
             val fraction = ((progress as Function0<Any?>).invoke() as Number).toFloat().coerceIn(0f, 1f)
@@ -26,7 +26,7 @@ object ProgressBars {
     }
 }
 
-object e11 {
+object ProgressIndicatorKt {
     @JvmStatic
     fun a(progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int) =
         ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed)

@@ -1,4 +1,4 @@
-// Replaces Compose's RecomposeScopeImpl (RestartScope, RecomposeScope, d21): where a restart group keeps the block that recomposes it.
+// Replaces Compose's RecomposeScopeImpl (RestartScope, RecomposeScope, RecomposeScopeImpl): where a restart group keeps the block that recomposes it.
 package unnamed;
 
 public class RestartScope {

@@ -31,12 +31,12 @@ public final class RuntimeHelpers {
         return new CompositionScope(composer);
     }
 
-    public static dm0 background(long color, Modifier modifier) {
+    public static ComposeModifier background(long color, Modifier modifier) {
         return modifier.then(new BackgroundElement(color, null));
     }
 
     /** Modifier.clickable with its defaults mask: bit 0 keeps enabled true, bit 1 drops the label. */
-    public static dm0 clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
+    public static ComposeModifier clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
         return modifier.then(new ClickElement((defaults & 1) != 0 || enabled, onClick));
     }
 

@@ -1,4 +1,4 @@
-// Replaces Compose foundation's ScrollState, scroll modifiers and scrolling logic (h71, ScrollPosition, ScrollableNodeElement, ScrollStateHandle, ScrollController, DelegateSource, FlingContinuation, OverscrollHandle, FlingHandle, InteractionSourceHandle, InteractionTracker, BringIntoViewHandle, BoundsProvider), Orientation (LayoutOrientation, ScrollAxis, ct0) and the scroll metrics and savers that the text-field scroller uses (ListMetrics, m61).
+// Replaces Compose foundation's ScrollState, scroll modifiers and scrolling logic (ScrollState, ScrollPosition, ScrollableNodeElement, ScrollStateHandle, ScrollController, DelegateSource, FlingContinuation, OverscrollHandle, FlingHandle, InteractionSourceHandle, InteractionTracker, BringIntoViewHandle, BoundsProvider), Orientation (LayoutOrientation, ScrollAxis, Orientation) and the scroll metrics and savers that the text-field scroller uses (ListMetrics, ScrollerSaveLambda).
 package unnamed
 
 import kotlin.math.abs
@@ -10,7 +10,7 @@ enum class LayoutOrientation { Vertical, Horizontal }
 
 enum class ScrollAxis { Vertical, Horizontal }
 
-enum class ct0 { Vertical, Horizontal }
+enum class Orientation { Vertical, Horizontal }
 
 /** ScrollableState: whether it is scrolling, and a raw scroll by a delta that gives what it used. */
 interface ScrollStateHandle {
@@ -29,8 +29,8 @@ interface InteractionTracker
 
 interface BringIntoViewHandle
 
-/** Compose's ScrollState (h71): how far, in pixels, a scrolling node has moved its content, and how far it can. */
-open class h71(initial: Int) : ScrollStateHandle {
+/** Compose's ScrollState: how far, in pixels, a scrolling node has moved its content, and how far it can. */
+open class ScrollState(initial: Int) : ScrollStateHandle {
     private val offset = ComposeStates.mutable(initial)
     @JvmField var maxValue = Int.MAX_VALUE
 
@@ -46,7 +46,7 @@ open class h71(initial: Int) : ScrollStateHandle {
 }
 
 /** Lays its content out without a limit along the scroll axis, shifted by the scroll state, and scrolls it by drags along that axis. */
-class ScrollElement(@JvmField val state: h71, @JvmField val vertical: Boolean) : dm0, LayoutModifierLogic, PointerModifierLogic {
+class ScrollElement(@JvmField val state: ScrollState, @JvmField val vertical: Boolean) : ComposeModifier, LayoutModifierLogic, PointerModifierLogic {
     private var gestureX = Float.NaN
     private var gestureY = Float.NaN
     private var last = 0f
@@ -84,19 +84,19 @@ class ScrollElement(@JvmField val state: h71, @JvmField val vertical: Boolean) :
 }
 
 object ScrollPosition {
-    @JvmStatic fun rememberPosition(composer: Composer): h71 = Effects.remember(composer) { h71(0) } as h71
+    @JvmStatic fun rememberPosition(composer: Composer): ScrollState = Effects.remember(composer) { ScrollState(0) } as ScrollState
 
     /** Modifier.verticalScroll(state). */
     @JvmStatic
-    fun scrollVertically(modifier: Any?, state: Any?): dm0 =
-        Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, Modifiers.combine(ClipElement(null), ScrollElement(state as h71, true)))
+    fun scrollVertically(modifier: Any?, state: Any?): ComposeModifier =
+        Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, Modifiers.combine(ClipElement(null), ScrollElement(state as ScrollState, true)))
 }
 
 /** Compose's ScrollableElement: scrolls [state] along [orientation] by drags (the layout offset is the scroll modifier's). */
 class ScrollableNodeElement(
     @JvmField val overscroll: Any?, @JvmField val bringIntoView: Any?, @JvmField val fling: Any?, @JvmField val interactionSource: Any?,
     @JvmField val orientation: Any?, @JvmField val state: Any?, @JvmField val enabled: Boolean, @JvmField val reverse: Boolean,
-) : dm0
+) : ComposeModifier
 
 /** The bounds of a child to bring into view (kind 7): the provider's rectangle, or the child's own. */
 class BoundsProvider(@JvmField val provider: Any?, @JvmField val coordinates: Any?, @JvmField val kind: Byte) : Function0<Any?> {
@@ -147,6 +147,6 @@ class ListMetrics(@JvmField val layout: Layout) {
 }
 
 /** Kind 24: the save lambda of the text-field scroller's saver; nothing outlives the process here, so there is nothing to save. */
-class m61(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ScrollerSaveLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, value: Any?): Any? = null
 }

@@ -20,7 +20,7 @@ class SemanticsConfig {
 class SemanticsNodeRef(@JvmField val config: SemanticsConfig)
 
 /** Semantics of the content: [block] fills a SemanticsConfig. */
-class SemanticsElement(@JvmField val block: Any?) : dm0 {
+class SemanticsElement(@JvmField val block: Any?) : ComposeModifier {
     /** The properties the block sets. */
     fun config(): SemanticsConfig = SemanticsConfig().also {
         @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,7 @@ class SemanticsElement(@JvmField val block: Any?) : dm0 {
 
 object SemanticsKit {
     @JvmStatic
-    fun semantics(modifier: Modifier, block: Any?): dm0 = modifier.then(SemanticsElement(block))
+    fun semantics(modifier: Modifier, block: Any?): ComposeModifier = modifier.then(SemanticsElement(block))
 }
 
 /** semantics { contentDescription = label }. */
@@ -47,7 +47,7 @@ interface NameSet
 class CollectionNameSet(@JvmField val items: Set<String>) : NameSet
 
 /** An element that only marks the content. */
-class MarkerElement : dm0
+class MarkerElement : ComposeModifier
 
 object ErrorReporter {
     @JvmStatic

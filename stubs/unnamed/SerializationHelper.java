@@ -1,8 +1,8 @@
-// Replaces kotlinx.serialization.json's Json { } builder function (SerializationHelper.create), as mq.b does.
+// Replaces kotlinx.serialization.json's Json { } builder function (SerializationHelper.create), as JsonFactory.b does.
 package unnamed;
 
 public final class SerializationHelper {
     public static JsonCodec create(n20 builder) {
-        return mq.b(builder);
+        return JsonFactory.b(builder);
     }
 }

@@ -22,7 +22,7 @@ object ScrollClipShapes {
 }
 
 /** Modifier.border(width, brush, shape) with a solid brush. */
-class BorderElement(width: Float, brush: Any?, shape: Any?) : dm0, DrawModifierLogic {
+class BorderElement(width: Float, brush: Any?, shape: Any?) : ComposeModifier, DrawModifierLogic {
     private val border = BorderElement2(width, (brush as SolidBrush).value, shape)
 
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) =

@@ -65,7 +65,7 @@ class GraphicsLayerElement(
     @JvmField val translationX: Float, @JvmField val translationY: Float, @JvmField val transformOrigin: Long,
     @JvmField val shape: Any?, @JvmField val clip: Boolean, @JvmField val ambientShadowColor: Long, @JvmField val spotShadowColor: Long,
     @JvmField val compositingStrategy: Compositing?,
-) : dm0, DrawModifierLogic {
+) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         if (alpha <= 0f) return
         val save = if (alpha < 1f) canvas.saveLayerAlpha(l, t, r, b, (alpha * 255).toInt()) else canvas.save()
@@ -80,16 +80,16 @@ class GraphicsLayerElement(
 }
 
 /** A layer whose settings come from a block (Modifier.graphicsLayer { }); its content is drawn as it is. */
-class DrawElement(@JvmField val block: Any?) : dm0
+class DrawElement(@JvmField val block: Any?) : ComposeModifier
 
 /** Calls back when its content has been placed (Modifier.onPlaced). */
-class PlacedModifier(@JvmField val onPlaced: Any?) : dm0
+class PlacedModifier(@JvmField val onPlaced: Any?) : ComposeModifier
 
 /** Modifier.clip, foundation's Canvas and the matrix helpers of the host view. */
 object DrawModifiers {
     /** Clips the content to [shape]. */
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Any?): dm0 = modifier.then(ClipElement(shape))
+    fun clip(modifier: Modifier, shape: Any?): ComposeModifier = modifier.then(ClipElement(shape))
 
     /** A box of [modifier]'s size that draws [onDraw] (a function of a DrawScopeImpl): foundation's Canvas. */
     @JvmStatic

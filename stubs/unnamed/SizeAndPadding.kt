@@ -1,11 +1,11 @@
-// Replaces Compose foundation's padding, size, fill, weight, aspect-ratio and window-insets modifiers (PaddingModifiers, ModifierKit, LayoutHelpers, q90, Sizing, SizeModifiers, ic1, FillModifier, qy, WeightModifier, Insets, LayoutKit) and PaddingValues (EdgePadding, du0).
+// Replaces Compose foundation's padding, size, fill, weight, aspect-ratio and window-insets modifiers (PaddingModifiers, ModifierKit, LayoutHelpers, PaddingKt, Sizing, SizeModifiers, SizeKt, FillModifier, FillElement, WeightModifier, Insets, LayoutKit) and PaddingValues (EdgePadding, PaddingValuesImpl).
 package unnamed
 
 import android.view.View
 
 object PaddingModifiers {
     @JvmStatic
-    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): dm0 =
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): ComposeModifier =
         Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, PaddingElement(start, top, end, bottom))
 
     @JvmStatic fun paddingAll(modifier: Any?, all: Float) = padding(modifier, all, all, all, all)
@@ -32,7 +32,7 @@ object ModifierKit {
 
     @JvmStatic fun paddingAll(modifier: Any?, all: Float) = PaddingModifiers.paddingAll(modifier, all)
 
-    @JvmStatic fun aspectRatio(modifier: Any?, ratio: Float): dm0 = Modifiers.combine(modifier as Modifier, AspectRatioElement(ratio))
+    @JvmStatic fun aspectRatio(modifier: Any?, ratio: Float): ComposeModifier = Modifiers.combine(modifier as Modifier, AspectRatioElement(ratio))
 }
 
 object LayoutHelpers {
@@ -54,30 +54,30 @@ object LayoutHelpers {
     @JvmStatic fun isNodeEnabled(node: Any?) = true
 }
 
-object q90 {
+object PaddingKt {
     @JvmStatic fun F(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
 
     @JvmStatic fun E(modifier: Any?, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, mask)
 }
 
 /** fillMaxWidth (direction 0), fillMaxHeight (1) or fillMaxSize (2) at a fraction of the incoming maximum. */
-open class FillModifier(@JvmField val direction: Int, @JvmField val fraction: Float) : dm0,
+open class FillModifier(@JvmField val direction: Int, @JvmField val fraction: Float) : ComposeModifier,
     LayoutModifierLogic by SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, if (direction != 1) fraction else Float.NaN, if (direction != 0) fraction else Float.NaN)
 
-class qy(direction: Int, fraction: Float) : FillModifier(direction, fraction)
+class FillElement(direction: Int, fraction: Float) : FillModifier(direction, fraction)
 
 /** Modifier.weight(weight, fill) for a child of a Row or Column. */
-class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : dm0, ParentDataLogic {
+class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : ComposeModifier, ParentDataLogic {
     override fun parentData() = ChildData(weight, fill, null)
 }
 
 object Sizing {
-    @JvmField val FILL_MAX_SIZE = qy(2, 1f)
-    @JvmField val FILL = qy(0, 1f)
+    @JvmField val FILL_MAX_SIZE = FillElement(2, 1f)
+    @JvmField val FILL = FillElement(0, 1f)
 
-    private fun then(modifier: Any?, element: Modifier): dm0 = Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, element)
+    private fun then(modifier: Any?, element: Modifier): ComposeModifier = Modifiers.combine(modifier as Modifier? ?: EmptyModifier.INSTANCE, element)
 
-    @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = then(modifier, if (fraction == 1f) FILL else qy(0, fraction))
+    @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = then(modifier, if (fraction == 1f) FILL else FillElement(0, fraction))
 
     @JvmStatic fun fillWidth(modifier: Any?, fraction: Float) = fillMaxWidth(modifier, fraction)
 
@@ -106,10 +106,10 @@ object SizeModifiers {
 /** PaddingValues(start, top, end, bottom) in dp. */
 open class EdgePadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-class du0(start: Float, top: Float, end: Float, bottom: Float) : EdgePadding(start, top, end, bottom)
+class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : EdgePadding(start, top, end, bottom)
 
 /** Pads what it wraps by the host window's status bars (0), navigation bars (1) or display cutout (2, within the status bar here). */
-class InsetsElement(@JvmField val kind: Int) : dm0, LayoutModifierLogic {
+class InsetsElement(@JvmField val kind: Int) : ComposeModifier, LayoutModifierLogic {
     @Suppress("DEPRECATION")
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         var root = node
@@ -127,7 +127,7 @@ object Insets {
     @JvmField val STATUS_BARS = 0
     @JvmField val NAVIGATION_BARS = 1
 
-    @JvmStatic fun withInsets(modifier: Any?, insets: Int): dm0 = Modifiers.combine(modifier as Modifier, InsetsElement(insets))
+    @JvmStatic fun withInsets(modifier: Any?, insets: Int): ComposeModifier = Modifiers.combine(modifier as Modifier, InsetsElement(insets))
 }
 
 object LayoutKit {
@@ -143,7 +143,7 @@ object LayoutKit {
     @JvmStatic fun rememberCompositionContext(composer: Composer): CompositionContext? = null
 }
 
-object ic1 {
+object SizeKt {
     @JvmField val b = Sizing.FILL_MAX_SIZE
 
     @JvmStatic fun b(modifier: Any?, fraction: Float) = Sizing.fillMaxWidth(modifier, fraction)

@@ -1,6 +1,6 @@
 // Replaces Compose's SnapshotMutableState: a state with its mutation policy.
 package unnamed;
 
-public interface SnapshotState extends te1 {
+public interface SnapshotState extends State {
     SharedMarker getPolicy();
 }

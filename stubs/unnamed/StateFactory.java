@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateFactory {
-    public static vv0 mutableState(Object value) {
+    public static SnapshotMutableStateImpl mutableState(Object value) {
         return ComposeStates.mutable(value);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class StateHelpers {
-    public static vv0 mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return ComposeStates.mutable(value);
     }
 
-    public static vv0 collectAsState(Object flow, Composer composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Composer composer) {
         return ComposeStates.collect(flow, composer);
     }
 

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class StateUtils {
-    public static vv0 mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return ComposeStates.mutable(value);
     }
 
-    public static vv0 collectAsState(Object flow, Composer composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Composer composer) {
         return ComposeStates.collect(flow, composer);
     }
 
     /** remember { mutableStateOf(value) } set to the newest value on every pass. */
-    public static vv0 rememberUpdatedState(Object value, Composer composer) {
-        vv0 state = (vv0) Effects.remember(composer, () -> ComposeStates.mutable(value));
+    public static SnapshotMutableStateImpl rememberUpdatedState(Object value, Composer composer) {
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) Effects.remember(composer, () -> ComposeStates.mutable(value));
         state.setValue(value);
         return state;
     }
@@ -21,9 +21,9 @@ public final class StateUtils {
         return (1 - fraction) * start + fraction * stop;
     }
 
-    /** LazyColumn, with its arguments in the order br.b takes them. */
+    /** LazyColumn, with its arguments in the order LazyDslKt.b takes them. */
     public static void lazyColumn(int changed, int changed1, Object arrangement, Object alignment, Object fling, Object overscroll, Object content,
             Composer composer, Object state, Object modifier, Object contentPadding, boolean reverse) {
-        br.b(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
+        LazyDslKt.b(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces Material's TextField and foundation's BasicTextField pieces (wr, TextFieldCore, TextFieldRestart, KeyboardSettings, ob0, KeyboardCallbacks, NoOpLambdas, SyncEffects, ValueChangeHandlers, TextFieldSemanticsNode, EditorState, SelectionHandler, NodeAction, MenuEntry, PendingIntents) and the platform text input that feeds the focused field.
+// Replaces Material's TextField and foundation's BasicTextField pieces (TextFieldHelpers, TextFieldCore, TextFieldRestart, KeyboardSettings, KeyboardOptions, KeyboardCallbacks, NoOpLambdas, SyncEffects, ValueChangeHandlers, TextFieldSemanticsNode, EditorState, SelectionHandler, NodeAction, MenuEntry, PendingIntents) and the platform text input that feeds the focused field.
 package unnamed
 
 import android.app.PendingIntent
@@ -79,7 +79,7 @@ object TextInput {
     }
 }
 
-object wr {
+object TextFieldHelpers {
     private const val GREY = 0xFF808080L shl 32
     private const val BLACK = 0xFF000000L shl 32
 
@@ -110,12 +110,12 @@ object wr {
     }
 
     /** listSaver(save, restore). */
-    @JvmStatic fun U(save: Any?, restore: Any?): c80 = ListSaver(save, restore)
+    @JvmStatic fun U(save: Any?, restore: Any?): Saver = ListSaver(save, restore)
 
     @JvmStatic fun o(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
     @Suppress("UNCHECKED_CAST")
-    private class ListSaver(val save: Any?, val restore: Any?) : c80 {
+    private class ListSaver(val save: Any?, val restore: Any?) : Saver {
         override fun save(scope: Any?, value: Any?): Any? = (save as Function2<Any?, Any?, Any?>).invoke(scope, value)
 
         override fun restore(saved: Any?): Any? = (restore as Function1<Any?, Any?>).invoke(saved)
@@ -127,7 +127,7 @@ open class KeyboardSettings(@JvmField val keyboardType: Int) {
     @JvmField val actionCode = 0
 }
 
-class ob0(keyboardType: Int, defaultsMask: Int) : KeyboardSettings(keyboardType)
+class KeyboardOptions(keyboardType: Int, defaultsMask: Int) : KeyboardSettings(keyboardType)
 
 /** KeyboardActions. */
 class KeyboardCallbacks

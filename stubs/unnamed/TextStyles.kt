@@ -1,4 +1,4 @@
-// Replaces Compose UI text values: TextUnit sp (Units, TextUnits, fi1), FontWeight (v10, Weight, FontWeights, FontWeightValue), TextAlign (TextAlignValue, TextAlignment), TextStyle (TextStyleSpec, FontSpec, bm1), the font resolver (FontLookupBase, FontResolver, FontLookup, FontResolverHost, FontFamilyRef, FontStyleValue, FontSynthesisValue, TypefaceResult, ResolvedTypefaceEntry), text-field values (TextValue, StyledText, CompositionRange, TextRanges, ul1, MappedText, OffsetMapper, TextTransform, yv0, ImeActionValue, InputOptions, ImeConfig, PlatformImeOptions, FocusHandle, ql1) and the ui composition locals (CompositionLocals, Locals).
+// Replaces Compose UI text values: TextUnit sp (Units, TextUnits, TextUnitKt), FontWeight (FontWeight, Weight, FontWeights, FontWeightValue), TextAlign (TextAlignValue, TextAlignment), TextStyle (TextStyleSpec, FontSpec, TextStyle), the font resolver (FontLookupBase, FontResolver, FontLookup, FontResolverHost, FontFamilyRef, FontStyleValue, FontSynthesisValue, TypefaceResult, ResolvedTypefaceEntry), text-field values (TextValue, StyledText, CompositionRange, TextRanges, TextRange, MappedText, OffsetMapper, TextTransform, PasswordVisualTransformation, ImeActionValue, InputOptions, ImeConfig, PlatformImeOptions, FocusHandle, TextLinkStyles) and the ui composition locals (CompositionLocals, Locals).
 package unnamed
 
 import android.graphics.Typeface
@@ -12,13 +12,13 @@ object TextUnits {
     @JvmStatic fun sp(value: Int) = Units.sp(value)
 }
 
-object fi1 {
+object TextUnitKt {
     @JvmStatic fun e(value: Int) = Units.sp(value)
 }
 
 /** A font weight, 1 to 1000 (400 normal, 700 bold). */
-open class v10(@JvmField val weight: Int) {
-    override fun equals(other: Any?) = other is v10 && other.weight == weight
+open class FontWeight(@JvmField val weight: Int) {
+    override fun equals(other: Any?) = other is FontWeight && other.weight == weight
 
     override fun hashCode() = weight
 
@@ -27,7 +27,7 @@ open class v10(@JvmField val weight: Int) {
     }
 }
 
-open class Weight(weight: Int) : v10(weight) {
+open class Weight(weight: Int) : FontWeight(weight) {
     companion object {
         @JvmField val MEDIUM = FontWeightValue(500)
         @JvmField val SEMI_BOLD = FontWeightValue(600)
@@ -62,11 +62,11 @@ class TextAlignValue(value: Int) : TextAlignment(value)
  * and alignment (null = unspecified). [look] gives how TextElement draws it.
  */
 open class TextStyleSpec @JvmOverloads constructor(
-    @JvmField val color: Long = 16L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: v10? = null,
+    @JvmField val color: Long = 16L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: FontWeight? = null,
     @JvmField val textAlign: TextAlignment? = null, @JvmField val lineHeight: Long = 0L,
 ) {
     /** This style with [other]'s specified values over it. */
-    fun merge(other: TextStyleSpec?): TextStyleSpec = if (other == null) this else bm1(
+    fun merge(other: TextStyleSpec?): TextStyleSpec = if (other == null) this else TextStyle(
         if (other.color != 16L) other.color else color, if (other.fontSize != 0L) other.fontSize else fontSize,
         other.fontWeight ?: fontWeight, other.textAlign ?: textAlign, if (other.lineHeight != 0L) other.lineHeight else lineHeight,
     )
@@ -76,10 +76,10 @@ open class TextStyleSpec @JvmOverloads constructor(
     )
 }
 
-open class FontSpec @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
+open class FontSpec @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: FontWeight? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
     TextStyleSpec(color, fontSize, fontWeight, textAlign, lineHeight)
 
-class bm1 @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: v10? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
+class TextStyle @JvmOverloads constructor(color: Long = 16L, fontSize: Long = 0L, fontWeight: FontWeight? = null, textAlign: TextAlignment? = null, lineHeight: Long = 0L) :
     FontSpec(color, fontSize, fontWeight, textAlign, lineHeight)
 
 /** A font family. */
@@ -104,7 +104,7 @@ interface FontResolver : FontLookupBase
 
 /** Resolves a typeface (FontFamily.Resolver): the system font at a weight and style (1 = italic). */
 class FontLookup : FontResolver {
-    fun resolve(family: FontFamilyRef?, weight: v10?, style: Int, synthesis: Int): TypefaceResult =
+    fun resolve(family: FontFamilyRef?, weight: FontWeight?, style: Int, synthesis: Int): TypefaceResult =
         TypefaceResult.Immutable(Typeface.create(Typeface.DEFAULT, weight?.weight ?: 400, style == 1))
 }
 
@@ -132,7 +132,7 @@ object TextRanges {
     @JvmStatic fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt()
 }
 
-object ul1 {
+object TextRange {
     /** TextRange.Zero. */
     @JvmField val b = 0L
 }
@@ -159,7 +159,7 @@ class MappedText(@JvmField val text: StyledText, @JvmField val offsetMapping: Of
 interface TextTransform
 
 /** Shows every character of the field as a bullet (PasswordVisualTransformation). */
-class yv0 : TextTransform {
+class PasswordVisualTransformation : TextTransform {
     @JvmField val mask = '\u2022'
 }
 
@@ -193,7 +193,7 @@ class InputOptions(singleLine: Boolean, capitalization: Int, autoCorrect: Boolea
 class FocusHandle
 
 /** Styles of a link. */
-class ql1
+class TextLinkStyles
 
 /** The ui composition locals: font resolver, layout direction and density. */
 object CompositionLocals {

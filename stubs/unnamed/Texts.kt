@@ -1,4 +1,4 @@
-// Replaces Material's Text and foundation's BasicText pieces (TextKit, TextViews, TextWidgets, Texts, kl1, TextComponents, TextStringElement, BackgroundTextMeasurement, TextPrefetchTask, SelectionLocals).
+// Replaces Material's Text and foundation's BasicText pieces (TextKit, TextViews, TextWidgets, Texts, TextKt, TextComponents, TextStringElement, BackgroundTextMeasurement, TextPrefetchTask, SelectionLocals).
 package unnamed
 
 object TextKit {
@@ -13,7 +13,7 @@ object TextKit {
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val weight = (fontWeight as? v10)?.weight ?: 400
+        val weight = (fontWeight as? FontWeight)?.weight ?: 400
         val align = (textAlign as? TextAlignment)?.value ?: (textAlign as? TextAlignValue)?.value ?: 0
         val look = TextLook(if (color == 0L || color == 16L) BLACK else color, fontSize, weight, align, if (maxLines > 0) maxLines else Int.MAX_VALUE, lineHeight)
         Layouts.text(composer, text, modifier, look)
@@ -44,7 +44,7 @@ object Texts {
     ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
-object kl1 {
+object TextKt {
     @JvmStatic
     fun b(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
@@ -62,7 +62,7 @@ object TextComponents {
 }
 
 /** BasicText's TextStringSimpleElement: measures and draws [text] in its style. */
-class TextStringElement private constructor(element: TextElement) : dm0, LayoutModifierLogic by element, DrawModifierLogic by element {
+class TextStringElement private constructor(element: TextElement) : ComposeModifier, LayoutModifierLogic by element, DrawModifierLogic by element {
     constructor(text: String, style: Any?, fontResolver: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) :
         this(TextElement(text, (style as? TextStyleSpec ?: TextStyleSpec()).look(maxLines, TextKit.BLACK)))
 }

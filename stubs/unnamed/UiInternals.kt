@@ -1,62 +1,62 @@
-// Replaces Compose UI internals that only compile-only code reaches: alignment lines (p2, w50, s2), layout coordinators and their owners (aq0, wj0, yj0, t2, vt0, p40), the rect manager and its throttled callbacks (s21, o5, nm1, mm1, t3, rc0), AndroidPathMeasure (f6), the R8-merged helper kq (Spacer, updateChangedFlags, Offset + IntOffset) and default singletons of ServiceFactory (n2, fq, gm1, lf1).
+// Replaces Compose UI internals that only compile-only code reaches: alignment lines (AlignmentLine, HorizontalAlignmentLine, AlignmentLineKt), layout coordinators and their owners (NodeCoordinator, LookaheadCapablePlaceable, LookaheadDelegate, AlignmentLinesOwner, OwnedLayer, GraphicsLayerOwnerLayer), the rect manager and its throttled callbacks (RectManager, RectList, ThrottledCallbacks, ThrottledCallbackEntry, AndroidComposeView, LayoutNodeKt), AndroidPathMeasure, the R8-merged helper kq (Spacer, updateChangedFlags, Offset + IntOffset) and default singletons of ServiceFactory (n2, fq, gm1, lf1).
 package unnamed
 
 import android.graphics.PathMeasure
 
 /** An alignment line; [a] merges two positions of it (a Function2 with method g). */
-abstract class p2(@JvmField val a: r20)
+abstract class AlignmentLine(@JvmField val a: r20)
 
 /** A horizontal alignment line. */
-class w50(merger: r20) : p2(merger)
+class HorizontalAlignmentLine(merger: r20) : AlignmentLine(merger)
 
-object s2 {
+object AlignmentLineKt {
     /** FirstBaseline: the smaller position wins. */
-    @JvmField val a = w50(object : r20 {
-        override fun g(p1: Any?, p2: Any?): Any? = minOf(p1 as Int, p2 as Int)
+    @JvmField val a = HorizontalAlignmentLine(object : r20 {
+        override fun g(p1: Any?, AlignmentLine: Any?): Any? = minOf(p1 as Int, AlignmentLine as Int)
     })
 }
 
 /** A layer of a coordinator. */
-interface vt0
+interface OwnedLayer
 
 /** A layer with a matrix; [x] is set while the matrix is the identity. */
-class p40(@JvmField val matrix: FloatArray) : vt0 {
+class GraphicsLayerOwnerLayer(@JvmField val matrix: FloatArray) : OwnedLayer {
     @JvmField var x = true
 
     fun b() = matrix
 }
 
 /** A lookahead delegate: its alignment-line values. */
-abstract class wj0 {
-    abstract fun s0(line: p2): Int
+abstract class LookaheadCapablePlaceable {
+    abstract fun s0(line: AlignmentLine): Int
 }
 
-abstract class yj0 : wj0() {
+abstract class LookaheadDelegate : LookaheadCapablePlaceable() {
     @JvmField var A = 0L
 
     abstract fun A0(): MeasureOutcome
 }
 
 /** A node coordinator: alignment values, measure result, lookahead delegate, layer, position and the wrapping one. */
-abstract class aq0 {
-    @JvmField var Y: vt0? = null
+abstract class NodeCoordinator {
+    @JvmField var Y: OwnedLayer? = null
     @JvmField var K = 0L
-    @JvmField var B: aq0? = null
+    @JvmField var B: NodeCoordinator? = null
 
-    abstract fun s0(line: p2): Int
+    abstract fun s0(line: AlignmentLine): Int
 
     abstract fun A0(): MeasureOutcome
 
-    abstract fun R0(): yj0?
+    abstract fun R0(): LookaheadDelegate?
 }
 
 /** An owner of alignment lines (a measure pass delegate). */
-interface t2 {
+interface AlignmentLinesOwner {
     fun a(): AlignmentLineTracker
 
-    fun p(): t2?
+    fun p(): AlignmentLinesOwner?
 
-    fun o(): aq0
+    fun o(): NodeCoordinator
 
     fun i(block: Any?)
 
@@ -66,43 +66,43 @@ interface t2 {
 }
 
 /** Node rects: three longs per node. */
-class o5 {
+class RectList {
     @JvmField var b: Any? = LongArray(0)
 }
 
 /** A rect-changed registration, linked to the next one of the same node. */
-class mm1(@JvmField val callbacks: nm1, @JvmField val id: Int, @JvmField val node: Any?, @JvmField val callback: Any?) {
-    @JvmField var d: mm1? = null
+class ThrottledCallbackEntry(@JvmField val callbacks: ThrottledCallbacks, @JvmField val id: Int, @JvmField val node: Any?, @JvmField val callback: Any?) {
+    @JvmField var d: ThrottledCallbackEntry? = null
 }
 
-class nm1 {
-    @JvmField val a = nn0()
+class ThrottledCallbacks {
+    @JvmField val a = MutableIntObjectMap()
 }
 
 /** The rect manager of an owner. */
-class s21 {
-    @JvmField val c = o5()
-    @JvmField val d = nm1()
+class RectManager {
+    @JvmField val c = RectList()
+    @JvmField val d = ThrottledCallbacks()
     @JvmField var f = false
 
     /** The slot of [node] in the rect list. */
-    fun d(node: oc0) = node.l
+    fun d(node: LayoutNode) = node.l
 
     /** Schedules the callbacks of changed rects; rects are not tracked here. */
     fun j() {}
 }
 
 /** An owner view with a rect manager. */
-interface t3 {
-    fun getRectManager(): s21
+interface AndroidComposeView {
+    fun getRectManager(): RectManager
 }
 
-object rc0 {
+object LayoutNodeKt {
     /** The owner of an attached layout node. */
     @JvmStatic fun a(node: Any?): Any = (node as UiNode).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }
 
-class f6(@JvmField val pathMeasure: PathMeasure)
+class AndroidPathMeasure(@JvmField val pathMeasure: PathMeasure)
 
 object kq {
     /** Spacer(modifier). */

@@ -39,11 +39,11 @@ public final class UiKit {
         return throwable;
     }
 
-    public static dm0 background(long color, Modifier modifier) {
+    public static ComposeModifier background(long color, Modifier modifier) {
         return RuntimeHelpers.background(color, modifier);
     }
 
-    public static dm0 clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
+    public static ComposeModifier clickable(int defaults, Object onClick, Modifier modifier, String label, boolean enabled) {
         return RuntimeHelpers.clickable(defaults, onClick, modifier, label, enabled);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces Compose's LayoutNode (UiLayoutNode, oc0 as LayoutNode): a node of the UI tree with its modifier, measure policy and children.
+// Replaces Compose's LayoutNode (UiLayoutNode, LayoutNode as LayoutNode): a node of the UI tree with its modifier, measure policy and children.
 package unnamed
 
 import android.graphics.Canvas
@@ -49,7 +49,7 @@ interface ParentDataLogic {
 /** One touch, as the host passes it on: action 0 down, 1 move, 2 up, 3 cancel, at x, y in host pixels. */
 class PointerInput(@JvmField val action: Int, @JvmField val x: Float, @JvmField val y: Float, @JvmField val downX: Float, @JvmField val downY: Float)
 
-open class UiLayoutNode : oc0() {
+open class UiLayoutNode : LayoutNode() {
     @JvmField var measurePolicy: Any? = null
     @JvmField var modifier: Any? = null
     @JvmField var localMap: Any? = null

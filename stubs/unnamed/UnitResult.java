@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface UnitResult {
-    UnitResult INSTANCE = fp1.a;
+    UnitResult INSTANCE = UnitObject.a;
 }

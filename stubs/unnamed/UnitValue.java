@@ -1,6 +1,6 @@
-// Replaces kotlin.Unit under its renamed names UnitValue, UnitResult, VoidResult and fp1 (fp1 is the object).
+// Replaces kotlin.Unit under its renamed names UnitValue, UnitResult, VoidResult and UnitObject (UnitObject is the object).
 package unnamed;
 
 public interface UnitValue {
-    UnitValue INSTANCE = fp1.a;
+    UnitValue INSTANCE = UnitObject.a;
 }

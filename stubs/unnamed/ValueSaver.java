@@ -1,7 +1,7 @@
-// Replaces Compose's Saver(save, restore) object (ValueSaver): a c80 made of a save lambda and a restore lambda.
+// Replaces Compose's Saver(save, restore) object (ValueSaver): a Saver made of a save lambda and a restore lambda.
 package unnamed;
 
-public final class ValueSaver implements c80 {
+public final class ValueSaver implements Saver {
     public final kotlin.jvm.functions.Function2 save;
     public final kotlin.jvm.functions.Function1 restore;
     public final byte kind;

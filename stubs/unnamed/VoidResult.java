@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VoidResult {
-    VoidResult INSTANCE = fp1.a;
+    VoidResult INSTANCE = UnitObject.a;
 }

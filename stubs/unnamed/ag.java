@@ -25,12 +25,12 @@ public final class ag {
     }
 
     /** The app's switch (ComicsUi.showToggle) with an onCheckedChange of another function shape. */
-    public static void H(boolean checked, n20 onCheckedChange, n30 composer, int changed) {
+    public static void H(boolean checked, n20 onCheckedChange, ComposerImpl composer, int changed) {
         ComicsUi.showToggle(checked, onCheckedChange::invoke, composer, changed);
     }
 
     /** The app's subtitle line (ComicsUi.showSubtitle). */
-    public static void y(String text, dm0 modifier, n30 composer, int changed, byte defaults) {
+    public static void y(String text, ComposeModifier modifier, ComposerImpl composer, int changed, byte defaults) {
         ComicsUi.showSubtitle(text, modifier, composer, changed, defaults);
     }
 }

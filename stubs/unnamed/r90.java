@@ -13,7 +13,7 @@ public final class r90 {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    public static an e(CoroutineContext context) {
+    public static CoroutineScopeBase e(CoroutineContext context) {
         return new ContextScope(context);
     }
 
@@ -22,12 +22,12 @@ public final class r90 {
         return bits << (slot % 10 * 3 + 1);
     }
 
-    public static we1 l(Object value) {
-        return new we1(value);
+    public static StateFlowImpl l(Object value) {
+        return new StateFlowImpl(value);
     }
 
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
-    public static void s(an scope, java.util.concurrent.CancellationException cause) {
+    public static void s(CoroutineScopeBase scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 

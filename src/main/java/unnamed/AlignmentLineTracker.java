@@ -12,11 +12,11 @@ public final class AlignmentLineTracker {
     public boolean dirty;
     public boolean invalidateOnChange;
     public boolean relayoutOnChange;
-    public t2 cachedParent;
+    public AlignmentLinesOwner cachedParent;
     public final byte type;
-    public final t2 node;
+    public final AlignmentLinesOwner node;
 
-    public AlignmentLineTracker(t2 boundsNode, byte type) {
+    public AlignmentLineTracker(AlignmentLinesOwner boundsNode, byte type) {
         this.type = type;
         this.node = boundsNode;
         this.dirty = true;
@@ -30,8 +30,8 @@ public final class AlignmentLineTracker {
     public final void snapshotValues() {
         HashMap values = this.values;
         values.clear();
-        l collector = new l(this, (byte) 3);
-        t2 boundsNode = this.node;
+        AlignmentLineCollector collector = new AlignmentLineCollector(this, (byte) 3);
+        AlignmentLinesOwner boundsNode = this.node;
         boundsNode.i(collector);
         values.putAll(mapFor(boundsNode.o()));
         this.dirty = false;
@@ -54,26 +54,26 @@ public final class AlignmentLineTracker {
      */
     public final void resolveParent() {
         boolean pending = hasPendingChange();
-        t2 owner = this.node;
+        AlignmentLinesOwner owner = this.node;
         if (!pending) {
-            t2 parent = owner.p();
+            AlignmentLinesOwner parent = owner.p();
             if (parent == null) {
                 return;
             }
             owner = parent.a().cachedParent;
             if (owner == null || !owner.a().hasPendingChange()) {
-                t2 previous = this.cachedParent;
+                AlignmentLinesOwner previous = this.cachedParent;
                 if (previous == null || previous.a().hasPendingChange()) {
                     return;
                 }
-                t2 previousParent = previous.p();
+                AlignmentLinesOwner previousParent = previous.p();
                 if (previousParent != null) {
                     AlignmentLineTracker tracker = previousParent.a();
                     if (tracker != null) {
                         tracker.resolveParent();
                     }
                 }
-                t2 updatedParent = previous.p();
+                AlignmentLinesOwner updatedParent = previous.p();
                 if (updatedParent != null) {
                     AlignmentLineTracker tracker = updatedParent.a();
                     if (tracker != null) {
@@ -95,8 +95,8 @@ public final class AlignmentLineTracker {
      */
     public final void markDirty() {
         this.dirty = true;
-        t2 boundsNode = this.node;
-        t2 parent = boundsNode.p();
+        AlignmentLinesOwner boundsNode = this.node;
+        AlignmentLinesOwner parent = boundsNode.p();
         if (parent == null) {
             return;
         }
@@ -109,26 +109,26 @@ public final class AlignmentLineTracker {
         parent.a().markDirty();
     }
 
-    public final int valueFor(aq0 coordinator, p2 line) {
+    public final int valueFor(NodeCoordinator coordinator, AlignmentLine line) {
         switch (this.type) {
             case 0:
                 return coordinator.s0(line);
             default:
                 {
-                    wj0 lookahead = coordinator.R0();
+                    LookaheadCapablePlaceable lookahead = coordinator.R0();
                     lookahead.getClass();
                     return lookahead.s0(line);
                 }
         }
     }
 
-    public final Map mapFor(aq0 coordinator) {
+    public final Map mapFor(NodeCoordinator coordinator) {
         switch (this.type) {
             case 0:
                 return coordinator.A0().a();
             default:
                 {
-                    yj0 lookahead = coordinator.R0();
+                    LookaheadDelegate lookahead = coordinator.R0();
                     lookahead.getClass();
                     return lookahead.A0().a();
                 }
@@ -139,7 +139,7 @@ public final class AlignmentLineTracker {
      * The value is written into both halves of a packed long as float bits. For example, 10 gives
      * the bits of 10.0f in the high half and in the low half.
      */
-    public final void updateValue(p2 line, int value, aq0 coordinator) {
+    public final void updateValue(AlignmentLine line, int value, NodeCoordinator coordinator) {
         float start = value;
         long startX = Float.floatToRawIntBits(start);
         long startY = Float.floatToRawIntBits(start);
@@ -152,12 +152,12 @@ public final class AlignmentLineTracker {
                 switch (this.type) {
                     case 0:
                         {
-                            vt0 layer = coordinator.Y;
+                            OwnedLayer layer = coordinator.Y;
                             if (layer != null) {
-                                p40 layerImpl = (p40) layer;
+                                GraphicsLayerOwnerLayer layerImpl = (GraphicsLayerOwnerLayer) layer;
                                 float[] matrix = layerImpl.b();
                                 if (!layerImpl.x) {
-                                    offset = el0.b(offset, matrix);
+                                    offset = MatrixKt.b(offset, matrix);
                                 }
                             }
                             offset = kq.B(offset, coordinator.K);
@@ -165,11 +165,11 @@ public final class AlignmentLineTracker {
                         }
                     default:
                         {
-                            yj0 lookahead = coordinator.R0();
+                            LookaheadDelegate lookahead = coordinator.R0();
                             lookahead.getClass();
                             long lookaheadPosition = lookahead.A;
                             long x = Float.floatToRawIntBits((int) (lookaheadPosition >> 32));
-                            offset = wq0.f(Float.floatToRawIntBits((int) (lookaheadPosition & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
+                            offset = Offset.f(Float.floatToRawIntBits((int) (lookaheadPosition & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
                             break;
                         }
                 }
@@ -188,16 +188,16 @@ public final class AlignmentLineTracker {
                     }
                     continue;
                 }
-                // w50 lines round the low half and all other lines round the high half. For
-                // example, high 3.0f and low 7.6f give 8 for a w50 line and 3 otherwise.
-                int rounded = Math.round(line instanceof w50 ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
+                // HorizontalAlignmentLine lines round the low half and all other lines round the high half. For
+                // example, high 3.0f and low 7.6f give 8 for a HorizontalAlignmentLine line and 3 otherwise.
+                int rounded = Math.round(line instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
                         : Float.intBitsToFloat((int) (offset >> 32)));
                 HashMap values = this.values;
                 // An existing value is merged with the new one through line.a.g rather than
                 // overwritten.
                 if (values.containsKey(line)) {
-                    int previous = ((Number) al0.L(line, values)).intValue();
-                    w50 horizontalLine = s2.a;
+                    int previous = ((Number) KotlinMaps.L(line, values)).intValue();
+                    HorizontalAlignmentLine horizontalLine = AlignmentLineKt.a;
                     rounded = ((Number) line.a.g(previous, rounded)).intValue();
                 }
                 values.put(line, rounded);

@@ -1,51 +1,51 @@
 package unnamed;
 
-public final class AttachedNodeDelegate extends oq implements ll, qi1 {
-    public cn1 owner;
-    public hk1 layoutState;
-    public ik1 modifierState;
-    public ln measureHelper;
-    public oe1 measurePolicy;
-    public q21 currentState;
-    public final hr lazyCache = nd1.b(new s51(this, (byte) 10));
+public final class AttachedNodeDelegate extends DelegatingModifierNode implements ll, TextContextMenuDataProvider {
+    public ToolbarRequester owner;
+    public ToolbarShowCallback layoutState;
+    public ToolbarHideCallback modifierState;
+    public ContentBoundsProvider measureHelper;
+    public CoroutineJob measurePolicy;
+    public UiRect currentState;
+    public final DerivedSnapshotState lazyCache = DerivedStates.b(new TextContextMenuDataBlock(this, (byte) 10));
 
-    public AttachedNodeDelegate(cn1 owner, hk1 layoutState, ik1 modifierState, ln measureHelper) {
+    public AttachedNodeDelegate(ToolbarRequester owner, ToolbarShowCallback layoutState, ToolbarHideCallback modifierState, ContentBoundsProvider measureHelper) {
         this.owner = owner;
         this.layoutState = layoutState;
         this.modifierState = modifierState;
         this.measureHelper = measureHelper;
-        this.currentState = q21.e;
+        this.currentState = UiRect.e;
     }
 
     @Override
     public final void D0() {
         // Attaching makes the owner point back at this delegate, and detaching clears that link,
         // so the owner never keeps a reference to a detached delegate.
-        cn1 node = this.owner;
-        node.c = bn1.Attached;
+        ToolbarRequester node = this.owner;
+        node.c = ToolbarRequesterState.Attached;
         node.b = this;
     }
 
     @Override
     public final void E0() {
-        cn1 node = this.owner;
-        node.c = bn1.Detached;
+        ToolbarRequester node = this.owner;
+        node.c = ToolbarRequesterState.Detached;
         node.b = null;
     }
 
     @Override
-    public final long h(xb0 coordinates) {
+    public final long h(LayoutCoordinates coordinates) {
         return n(coordinates).d();
     }
 
     // While attached, caches the last non-null bounds reported by the helper.
     @Override
-    public final q21 n(xb0 coordinates) {
-        q21 bounds;
+    public final UiRect n(LayoutCoordinates coordinates) {
+        UiRect bounds;
         // When s is false, no new measurement is taken and the last cached bounds are returned.
-        // Before any measurement, that is q21.e.
+        // Before any measurement, that is UiRect.e.
         if (s) {
-            bounds = (q21) this.measureHelper.i(coordinates);
+            bounds = (UiRect) this.measureHelper.i(coordinates);
             if (bounds == null) {
                 bounds = this.currentState;
             }
@@ -57,8 +57,8 @@ public final class AttachedNodeDelegate extends oq implements ll, qi1 {
     }
 
     @Override
-    public final pi1 v0() {
-        // The value is created lazily on first access from the s51 factory bound to this delegate.
-        return (pi1) this.lazyCache.getValue();
+    public final TextContextMenuData v0() {
+        // The value is created lazily on first access from the TextContextMenuDataBlock factory bound to this delegate.
+        return (TextContextMenuData) this.lazyCache.getValue();
     }
 }

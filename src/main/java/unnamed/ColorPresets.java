@@ -41,7 +41,7 @@ public abstract class ColorPresets {
         };
         // Presets are matched by the first string, an id such as "gold". The second string is the
         // display name.
-        presets = ph.t(presetArray);
+        presets = CollectionBuilders.t(presetArray);
         ag.i(4281622166L);
         rainbowPreset = new ThemePalette("rainbow", "Rainbow", false, ag.i(4294046452L),
                 ag.i(4294638331L), ag.i(4293191402L), ag.h(0x1F000000), ag.i(4280954163L),
@@ -49,20 +49,20 @@ public abstract class ColorPresets {
                 ag.i(4292798453L), ag.i(4294967295L), ag.i(4288432693L));
         // Each pair maps a name to an existing preset id. Every target here appears in the preset
         // list above.
-        iv0[] aliasPairs = new iv0[] {
-                new iv0("frost", "morning"), new iv0("rosegold", "coral"),
-                new iv0("mint", "sage"), new iv0("ink", "midnight"),
-                new iv0("forest", "sage"), new iv0("wine", "rose"),
-                new iv0("plum", "amethyst")
+        ObjectPair[] aliasPairs = new ObjectPair[] {
+                new ObjectPair("frost", "morning"), new ObjectPair("rosegold", "coral"),
+                new ObjectPair("mint", "sage"), new ObjectPair("ink", "midnight"),
+                new ObjectPair("forest", "sage"), new ObjectPair("wine", "rose"),
+                new ObjectPair("plum", "amethyst")
         };
-        presetPairs = al0.N(aliasPairs);
+        presetPairs = KotlinMaps.N(aliasPairs);
     }
 
     /**
      * Chroma is the largest channel minus the smallest, so grays give 0.
      */
     public static final float chroma(long color) {
-        return Math.max(uh.g(color), Math.max(uh.f(color), uh.d(color))) - Math.min(uh.g(color), Math.min(uh.f(color), uh.d(color)));
+        return Math.max(ColorComponents.g(color), Math.max(ColorComponents.f(color), ColorComponents.d(color))) - Math.min(ColorComponents.g(color), Math.min(ColorComponents.f(color), ColorComponents.d(color)));
     }
 
     // Converts a hue in degrees and a lightness to a color at half saturation.
@@ -82,9 +82,9 @@ public abstract class ColorPresets {
     }
 
     public static final float hueOf(long color) {
-        float red = uh.g(color);
-        float green = uh.f(color);
-        float blue = uh.d(color);
+        float red = ColorComponents.g(color);
+        float green = ColorComponents.f(color);
+        float blue = ColorComponents.d(color);
         float max = Math.max(red, Math.max(green, blue));
         float delta = max - Math.min(red, Math.min(green, blue));
         // Grays have no defined hue and return 0 to avoid dividing by zero.
@@ -93,19 +93,19 @@ public abstract class ColorPresets {
         }
         // Adding 360 and taking the remainder keeps the result in [0, 360). For example, pure
         // magenta gives -1 × 60 + 360 = 300.
-        return ((max == uh.g(color) ? (uh.f(color) - uh.d(color)) / delta : max == uh.f(color) ? ((uh.d(color) - uh.g(color)) / delta) + 2.0f : ((uh.g(color) - uh.f(color)) / delta) + 4.0f) * 60.0f + 360.0f) % 360.0f;
+        return ((max == ColorComponents.g(color) ? (ColorComponents.f(color) - ColorComponents.d(color)) / delta : max == ColorComponents.f(color) ? ((ColorComponents.d(color) - ColorComponents.g(color)) / delta) + 2.0f : ((ColorComponents.g(color) - ColorComponents.f(color)) / delta) + 4.0f) * 60.0f + 360.0f) % 360.0f;
     }
 
     public static final long lerpColor(long start, long end, float fraction) {
         // The fraction is not clamped. A value of 0 gives start, 1 gives end, and values outside
         // that range extrapolate.
-        return ag.j((fraction * (uh.g(end) - uh.g(start))) + uh.g(start), (fraction * (uh.f(end) - uh.f(start))) + uh.f(start), (fraction * (uh.d(end) - uh.d(start))) + uh.d(start));
+        return ag.j((fraction * (ColorComponents.g(end) - ColorComponents.g(start))) + ColorComponents.g(start), (fraction * (ColorComponents.f(end) - ColorComponents.f(start))) + ColorComponents.f(start), (fraction * (ColorComponents.d(end) - ColorComponents.d(start))) + ColorComponents.d(start));
     }
 
     public static final long lighten(int amount, long color) {
         // The amount is in 0–255 units and each channel is capped at 1. For example, 51 adds 0.2.
         float step = amount / 255.0f;
-        return ag.j(Math.min(1.0f, uh.g(color) + step), Math.min(1.0f, uh.f(color) + step), Math.min(1.0f, uh.d(color) + step));
+        return ag.j(Math.min(1.0f, ColorComponents.g(color) + step), Math.min(1.0f, ColorComponents.f(color) + step), Math.min(1.0f, ColorComponents.d(color) + step));
     }
 
     public static final float linearize(float channel) {
@@ -120,12 +120,12 @@ public abstract class ColorPresets {
     public static final long multiplyColor(long color, float factor) {
         // The channels are scaled without clamping here, so any factor above 1 can push them past
         // 1.
-        return ag.j(uh.g(color) * factor, uh.f(color) * factor, uh.d(color) * factor);
+        return ag.j(ColorComponents.g(color) * factor, ColorComponents.f(color) * factor, ColorComponents.d(color) * factor);
     }
 
     public static final float luminance(long color) {
         // These are the Rec. 709 / WCAG luminance weights applied to the linearized channels. The
         // result runs from 0 for black to 1 for white.
-        return (0.2126f * linearize(uh.g(color))) + (0.7152f * linearize(uh.f(color))) + (0.0722f * linearize(uh.d(color)));
+        return (0.2126f * linearize(ColorComponents.g(color))) + (0.7152f * linearize(ColorComponents.f(color))) + (0.0722f * linearize(ColorComponents.d(color)));
     }
 }

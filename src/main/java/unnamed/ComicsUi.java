@@ -319,7 +319,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(reference);
                 popRef = reference;
             }
-            showActionButton(title, (Fn0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new StripListContent(readCount, library, (lo0) reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
+            showActionButton(title, (Fn0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new StripListContent(readCount, library, (MutableState) reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
                     3072, 4);
         } else {
             composer.skipToGroupEnd();

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ComposableBlockLambda implements r20 {
     public final String key;
-    public final dm0 block;
+    public final ComposeModifier block;
     public final byte changedFlags;
     public final byte flags;
 
-    public ComposableBlockLambda(String key, dm0 block, int changedFlags, int flags) {
+    public ComposableBlockLambda(String key, ComposeModifier block, int changedFlags, int flags) {
         this.key = key;
         this.block = block;
         // Both values are narrowed to a byte, so only the low 8 bits of each argument are kept.
@@ -16,12 +16,12 @@ public final class ComposableBlockLambda implements r20 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        n30 composer = (n30) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // This throws on a null changed argument even though its value is otherwise ignored.
         changedArg.getClass();
         // The low bit is always forced on before conversion, whatever the stored flags hold.
         int changed = kq.L(this.changedFlags | 1);
         ag.y(this.key, this.block, composer, changed, this.flags);
-        return fp1.a;
+        return UnitObject.a;
     }
 }

@@ -23,7 +23,7 @@ private fun messageOf(e: Throwable) = e.message ?: e.toString()
  * The Eden panel's view model: the scope its work runs on (results come back on the main thread), and the error of the
  * last check for new comics.
  */
-class qk0 {
+class EdenPanelViewModel {
     @JvmField
     val scope: CoroutineScope = work
 
@@ -32,7 +32,7 @@ class qk0 {
         val work = CoroutineScope(SupervisorJob() + MainDispatcher)
 
         @JvmField
-        val checkError = we1(null)
+        val checkError = StateFlowImpl(null)
     }
 }
 
@@ -41,16 +41,16 @@ class qk0 {
  * and its server password). The session goes into the state, the password field empties, and strips waiting to be
  * downloaded carry on; an error of the service or of Eden shows as the message.
  */
-class na1(
+class EdenSignInAction(
     @JvmField val context: Context,
-    @JvmField val viewModel: qk0,
-    @JvmField val navigator: io?,
-    @JvmField val signingIn: lo0,
-    @JvmField val message: lo0,
-    @JvmField val byAddress: lo0,
-    @JvmField val address: lo0,
-    @JvmField val password: lo0,
-    @JvmField val email: lo0,
+    @JvmField val viewModel: EdenPanelViewModel,
+    @JvmField val navigator: EdenPanelNavigator?,
+    @JvmField val signingIn: MutableState,
+    @JvmField val message: MutableState,
+    @JvmField val byAddress: MutableState,
+    @JvmField val address: MutableState,
+    @JvmField val password: MutableState,
+    @JvmField val email: MutableState,
 ) : c20 {
     override fun a(): Any? {
         val useAddress = byAddress.getValue() as Boolean
@@ -70,7 +70,7 @@ class na1(
                 }
                 storeSession { Session(eden, sid, if (it.a == eden) it.c else 0L) }
                 password.setValue("")
-                qk0.checkError.value = null
+                EdenPanelViewModel.checkError.value = null
                 if (StateStore.current().selectedIds.isNotEmpty()) SyncManager.start(context)
             } catch (e: CancellationException) {
                 throw e
@@ -90,27 +90,27 @@ class na1(
  * library.json and each strip's catalog.json come from Eden into files/library, the shelves read them again, and the
  * time of the check is kept.
  */
-class g3(@JvmField val first: Any?, @JvmField val second: te1, @JvmField val kind: Byte) : c20 {
-    private fun set(state: Any?, value: Any?) = (state as lo0).setValue(value)
+class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @JvmField val kind: Byte) : c20 {
+    private fun set(state: Any?, value: Any?) = (state as MutableState).setValue(value)
 
     override fun a(): Any? {
         if (kind.toInt() == 25) {
-            val mode = first as lo0
+            val mode = first as MutableState
             mode.setValue(!(mode.getValue() as Boolean))
             set(second, null)
         } else if (second.getValue() != true) {
             set(second, true)
-            qk0.checkError.value = null
-            qk0.work.launch {
+            EdenPanelViewModel.checkError.value = null
+            EdenPanelViewModel.work.launch {
                 try {
                     withContext(Dispatchers.IO) { checkForNew() }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: UnauthorizedException) {
                     storeSession { Session(it.a, "", it.c) }
-                    qk0.checkError.value = "Sign in to Eden again to carry on."
+                    EdenPanelViewModel.checkError.value = "Sign in to Eden again to carry on."
                 } catch (e: Throwable) {
-                    qk0.checkError.value = messageOf(e)
+                    EdenPanelViewModel.checkError.value = messageOf(e)
                 } finally {
                     set(second, false)
                 }
@@ -138,7 +138,7 @@ class g3(@JvmField val first: Any?, @JvmField val second: te1, @JvmField val kin
 }
 
 /** A text field's setter, by kind: 4 the server address, 5 the email, 6 the password. */
-class x7(@JvmField val state: lo0, @JvmField val kind: Byte) : n20 {
+class TextFieldSetter(@JvmField val state: MutableState, @JvmField val kind: Byte) : n20 {
     override fun invoke(text: Any?): Any? {
         state.setValue(text)
         return UnitValue.INSTANCE
@@ -146,9 +146,9 @@ class x7(@JvmField val state: lo0, @JvmField val kind: Byte) : n20 {
 }
 
 /** The download's progress bar (kind 8): the share of its bytes done. */
-class v7(@JvmField val progress: lo0, @JvmField val kind: Byte) : c20 {
+class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField val kind: Byte) : c20 {
     override fun a(): Any? {
-        val p = progress.getValue() as bh1
+        val p = progress.getValue() as OfflineDownloadProgress
         return if (p.d > 0) p.c.toFloat() / p.d else 0f
     }
 }
@@ -157,11 +157,11 @@ class v7(@JvmField val progress: lo0, @JvmField val kind: Byte) : c20 {
  * "Recently read pictures" (kind 15): its "Clear" button empties the pictures cache; [cleared] counts the clearings,
  * so the sizes are measured again.
  */
-class j4(@JvmField val navigator: io?, @JvmField val cleared: lo0, @JvmField val kind: Byte) : r20 {
+class ClearPicturesButton(@JvmField val navigator: EdenPanelNavigator?, @JvmField val cleared: MutableState, @JvmField val kind: Byte) : r20 {
     override fun g(composer: Any?, changed: Any?): Any? {
         val onClick = object : Fn0 {
             override fun invoke(): Any? {
-                qk0.work.launch {
+                EdenPanelViewModel.work.launch {
                     withContext(Dispatchers.IO) { PictureCache.dir?.listFiles()?.forEach { it.deleteRecursively() } }
                     cleared.setValue(cleared.getValue() as Int + 1)
                 }
@@ -174,10 +174,10 @@ class j4(@JvmField val navigator: io?, @JvmField val cleared: lo0, @JvmField val
 }
 
 /** Measures what the panel shows the sizes of: the strips kept offline (first) and the pictures cache (second). */
-class MeasureSizes(@JvmField val offline: Set<*>, @JvmField val sizes: lo0) : suspend (CoroutineScope) -> Unit {
+class MeasureSizes(@JvmField val offline: Set<*>, @JvmField val sizes: MutableState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val measured = withContext(Dispatchers.IO) {
-            iv0(offline.sumOf { bytesIn(LibraryStore.resolveFile(it as String)) }, bytesIn(PictureCache.dir))
+            ObjectPair(offline.sumOf { bytesIn(LibraryStore.resolveFile(it as String)) }, bytesIn(PictureCache.dir))
         }
         sizes.setValue(measured)
     }
@@ -187,7 +187,7 @@ class MeasureSizes(@JvmField val offline: Set<*>, @JvmField val sizes: lo0) : su
 
 /** One-argument lambdas, by kind: 4 a strip's title (the panel's list of strips kept offline), 29 the restore of a
  * text field's scroll position, which keeps nothing (it starts again at the top). */
-class g71(@JvmField val kind: Byte) : n20 {
+class TitleOrRestoreLambda(@JvmField val kind: Byte) : n20 {
     override fun invoke(value: Any?): Any? = if (kind.toInt() == 4) (value as ComicSeries).title else null
 }
 
@@ -201,7 +201,7 @@ class FieldLabel(@JvmField val text: String) : r20 {
 }
 
 /** The password field's label (kind 22): the server password when signing in by address. */
-class o(@JvmField val byAddress: lo0, @JvmField val kind: Byte) : r20 {
+class PasswordFieldLabel(@JvmField val byAddress: MutableState, @JvmField val kind: Byte) : r20 {
     override fun g(composer: Any?, changed: Any?): Any? =
         FieldLabel(if (byAddress.getValue() as Boolean) "Server password" else "Password").g(composer, changed)
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonObject
 /** library.json: the strips on the shelf. */
 class LibraryManifest(@JvmField val entries: List<ShelfEntry>) {
     companion object {
-        fun serializer(): eb0 = ModelSerializer("LibraryManifest", "entries") { o ->
+        fun serializer(): JsonDeserializer = ModelSerializer("LibraryManifest", "entries") { o ->
             LibraryManifest(o.array("entries").map { ShelfEntrySerializer.read(it.jsonObject) })
         }
     }
@@ -24,7 +24,7 @@ class LibraryManifest(@JvmField val entries: List<ShelfEntry>) {
 /** A strip's catalog.json: its comics. */
 class Catalog(@JvmField val packs: List<CatalogPack>) {
     companion object {
-        fun serializer(): eb0 = ModelSerializer("Catalog", "packs") { o ->
+        fun serializer(): JsonDeserializer = ModelSerializer("Catalog", "packs") { o ->
             Catalog(o.array("packs").map { CatalogPack.read(it.jsonObject) })
         }
     }
@@ -54,11 +54,11 @@ class CatalogPack(
 class CatalogChapter(@JvmField val path: String, @JvmField val bytes: Long)
 
 class ShelfEntryCompanion {
-    fun serializer(): eb0 = ShelfEntrySerializer
+    fun serializer(): JsonDeserializer = ShelfEntrySerializer
 }
 
 /** Reads a shelf entry of library.json; strip, author and folder are required. */
-object ShelfEntrySerializer : eb0 {
+object ShelfEntrySerializer : JsonDeserializer {
     private val names = listOf("strip", "author", "rating", "faith", "classic", "site", "count", "bytes", "folder")
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("ShelfEntry") {
@@ -78,7 +78,7 @@ object ShelfEntrySerializer : eb0 {
 }
 
 /** Decodes one of the app's JSON files from its parsed tree. */
-class ModelSerializer(name: String, vararg fields: String, private val read: (JsonObject) -> Any) : eb0 {
+class ModelSerializer(name: String, vararg fields: String, private val read: (JsonObject) -> Any) : JsonDeserializer {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(name) {
         fields.forEach { element(it, JsonElement.serializer().descriptor, isOptional = true) }
     }

@@ -22,13 +22,13 @@ public final class LibraryStore {
     /**
      * One parser instance is shared by every read of library.json and catalog.json.
      */
-    public static final wa0 json = mq.b(new IndexedLambda((byte) 20));
+    public static final JsonImpl json = JsonFactory.b(new IndexedLambda((byte) 20));
 
-    public static final an scope = r90.e(mu1.v(ng1.a(), Dispatchers.getIO()));
-    public static final we1 librariesFlow = r90.l(CollectionsKt.emptyList());
-    public static final b21 libraries = new b21(librariesFlow);
-    public static final we1 loadedFlow = r90.l(Boolean.FALSE);
-    public static final b21 loaded = new b21(loadedFlow);
+    public static final CoroutineScopeBase scope = r90.e(CoroutineContextPlus.v(SupervisorJobs.a(), Dispatchers.getIO()));
+    public static final StateFlowImpl librariesFlow = r90.l(CollectionsKt.emptyList());
+    public static final ReadonlyStateFlow libraries = new ReadonlyStateFlow(librariesFlow);
+    public static final StateFlowImpl loadedFlow = r90.l(Boolean.FALSE);
+    public static final ReadonlyStateFlow loaded = new ReadonlyStateFlow(loadedFlow);
 
     /** Pack key to pack, for content rendering; rebuilt on each reload. */
     public static volatile Map<String, Pack> packsById = MapsKt.emptyMap();
@@ -61,11 +61,11 @@ public final class LibraryStore {
         Object parsedLib;
         try {
             File libFile = new File(getRoot(), "library.json");
-            String text = oy.M(libFile);
-            parsedLib = (LibraryManifest) json.a((eb0) LibraryManifest.Companion.serializer(), text);
-        } catch (Throwable e) { parsedLib = new x31(e); }
+            String text = TextFiles.M(libFile);
+            parsedLib = (LibraryManifest) json.a((JsonDeserializer) LibraryManifest.Companion.serializer(), text);
+        } catch (Throwable e) { parsedLib = new ResultFailure(e); }
         // An unreadable library.json leaves the shelf empty.
-        LibraryManifest lib = (LibraryManifest) (parsedLib instanceof x31 ? null : parsedLib);
+        LibraryManifest lib = (LibraryManifest) (parsedLib instanceof ResultFailure ? null : parsedLib);
         ArrayList<Library> books = new ArrayList<>();
         HashMap<String, Pack> idx = new HashMap<>();
         List<ShelfEntry> entries = lib != null ? lib.entries : null;
@@ -76,10 +76,10 @@ public final class LibraryStore {
             Object parsed;
             try {
                 File catalogFile = new File(libDir, "catalog.json");
-                String catalogText = oy.M(catalogFile);
-                parsed = (Catalog) json.a((eb0) Catalog.Companion.serializer(), catalogText);
-            } catch (Throwable e) { parsed = new x31(e); }
-            Object obj = parsed instanceof x31 ? null : parsed;
+                String catalogText = TextFiles.M(catalogFile);
+                parsed = (Catalog) json.a((JsonDeserializer) Catalog.Companion.serializer(), catalogText);
+            } catch (Throwable e) { parsed = new ResultFailure(e); }
+            Object obj = parsed instanceof ResultFailure ? null : parsed;
             Catalog catalog = (Catalog) obj;
             if (catalog == null) continue;
             // Any rating other than "kids" or "adult" maps to MOSTLY; a null rating throws here.
@@ -93,7 +93,7 @@ public final class LibraryStore {
             for (CatalogPack p : (List<CatalogPack>) catalog.packs) {
                 // Packs with no chapters are skipped, so they are never indexed and never counted.
                 if (p.chapters.isEmpty()) continue;
-                ArrayList<Chapter> chapters = new ArrayList<>(ph.k(p.chapters, 10));
+                ArrayList<Chapter> chapters = new ArrayList<>(CollectionBuilders.k(p.chapters, 10));
                 for (CatalogChapter c : (Iterable<CatalogChapter>) p.chapters) {
                     chapters.add(new Chapter(entry.folder, c.path, c.bytes));
                 }
@@ -129,12 +129,12 @@ public final class LibraryStore {
         // The whole map is swapped in one write, before the libraries are published, so readers
         // never see a half-built index.
         packsById = idx;
-        we1 libsFlow = librariesFlow;
+        StateFlowImpl libsFlow = librariesFlow;
         n20[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
         // The libraries are published in the order set by the comparator built from the two
         // selectors.
-        libsFlow.j(null, oh.m0(books, new hj(selectors)));
-        we1 loadedFlowState = loadedFlow;
+        libsFlow.j(null, CollectionTransforms.m0(books, new CompareByComparator(selectors)));
+        StateFlowImpl loadedFlowState = loadedFlow;
         // Set last, so [loaded] only turns true after the libraries are in.
         loadedFlowState.j(null, true);
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Equality depends only on tag and linkStyle, and hashCode below uses the same two fields, so the
  * two methods must change together.
  */
-public final class LinkClickable extends gi0 {
+public final class LinkClickable extends LinkAnnotation {
     public final String tag;
-    public final ql1 linkStyle;
+    public final TextLinkStyles linkStyle;
 
-    public LinkClickable(String tag, ql1 linkStyle) {
+    public LinkClickable(String tag, TextLinkStyles linkStyle) {
         this.tag = tag;
         this.linkStyle = linkStyle;
     }
@@ -33,13 +33,13 @@ public final class LinkClickable extends gi0 {
     public final int hashCode() {
         // tag must be non-null because it is dereferenced here. A null linkStyle hashes as 0.
         int hashCode = tag.hashCode() * 31;
-        ql1 style = this.linkStyle;
+        TextLinkStyles style = this.linkStyle;
         return (hashCode + (style != null ? style.hashCode() : 0)) * 31;
     }
 
     @Override
     public final String toString() {
         // The string shows only the tag, so two instances with different styles print the same.
-        return v2.k("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return StringConcatHelper.k("LinkAnnotation.Clickable(tag=", this.tag, ")");
     }
 }

@@ -59,7 +59,7 @@ class MainContent(
         val changed = c.changedInstance(route)
         val held = c.rememberedValue()
         if (!changed && held !== EmptySlot.VALUE) return held as SeriesPage
-        return SeriesPage(route.title, route.issueIds, sv0(route.index)).also { c.updateRememberedValue(it) }
+        return SeriesPage(route.title, route.issueIds, ParcelableSnapshotMutableIntState(route.index)).also { c.updateRememberedValue(it) }
     }
 
     private fun tabBar(c: Composer, palette: AppTheme, selected: Tab) {

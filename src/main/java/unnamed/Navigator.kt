@@ -4,7 +4,7 @@ package unnamed
  * The screens the reader moved through: the first entry is the current tab (Today, the shelves or recently read), the
  * rest are the screens opened on top of it, newest last. Back pops the newest.
  */
-open class Navigator : io, ReadCallback, PageOwner, yo0 {
+open class Navigator : EdenPanelNavigator, ReadCallback, PageOwner, yo0 {
     @JvmField
     val backStack: MutableList<Any?> = ObservableList<Any?>().apply { add(Tab.TODAY) }
 
@@ -31,7 +31,7 @@ open class Navigator : io, ReadCallback, PageOwner, yo0 {
 class ScreenState : Navigator()
 
 /** The navigator as the Eden panel names it. */
-interface io
+interface EdenPanelNavigator
 
 /** The navigator as the strip page hands it to its rows. */
 interface ReadCallback

@@ -5,7 +5,7 @@ package unnamed;
  * accent, secondary = second accent, background); title and subtitle text; the "On phone" badge (on-accent on accent);
  * muted and primary text.
  */
-public class Palette extends jv0 {
+public class Palette extends ColorPalette {
     public final String id;
     public final String name;
     public final long primaryColor;

@@ -15,7 +15,7 @@ object PictureCache {
     var dir: File? = null
 
     @JvmField
-    val scope: an = ContextScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScopeBase = ContextScope(SupervisorJob() + Dispatchers.IO)
 
     /** Removes the least recently used pictures until the cache fits in [LIMIT_BYTES]. */
     @JvmStatic

@@ -67,7 +67,7 @@ object Pictures {
 }
 
 /** Draws a picture at the width it gets, its height following the picture's shape (3:4 while it loads). */
-class PictureElement(@JvmField val chapter: Chapter?, @JvmField val widthPx: Int) : dm0, LayoutModifierLogic, DrawModifierLogic {
+class PictureElement(@JvmField val chapter: Chapter?, @JvmField val widthPx: Int) : ComposeModifier, LayoutModifierLogic, DrawModifierLogic {
     override fun measure(node: UiLayoutNode, c: LayoutConstraints, inner: (LayoutConstraints) -> IntArray): IntArray {
         val bitmap = chapter?.let { Pictures.bitmap(it) }
         val width = if (widthPx > 0) c.constrainWidth(widthPx) else if (c.maxWidth != LayoutConstraints.INFINITY) c.maxWidth else c.minWidth
@@ -87,7 +87,7 @@ class PictureElement(@JvmField val chapter: Chapter?, @JvmField val widthPx: Int
 }
 
 /** Fills its box with the middle of a picture of the box's proportions; a plain tile while there is none. */
-class CoverElement(@JvmField val chapter: Chapter?, @JvmField val tile: Long) : dm0, DrawModifierLogic {
+class CoverElement(@JvmField val chapter: Chapter?, @JvmField val tile: Long) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         val bitmap = chapter?.let { Pictures.bitmap(it) }
         val box = Rect(l.toInt(), t.toInt(), r.toInt(), b.toInt())

@@ -1,14 +1,14 @@
 package unnamed;
 
-// Continuation of zg1.i; the sign bit of the label marks a resumed call.
-public final class ResultContinuation extends cn {
+// Continuation of PointerEventHandlerCoroutine.i; the sign bit of the label marks a resumed call.
+public final class ResultContinuation extends ContinuationImpl {
 
-    public final zg1 owner;
+    public final PointerEventHandlerCoroutine owner;
     public int label;
     public Object result;
-    public oe1 state;
+    public CoroutineJob state;
 
-    public ResultContinuation(zg1 owner, cn completion) {
+    public ResultContinuation(PointerEventHandlerCoroutine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,38 +1,38 @@
 package unnamed;
 
 public final class ScrollOffsetState {
-    public static final c80 springSpec =
-            wr.U(new m61((byte) 24), new g71((byte) 29));
-    public final rv0 offset;
-    public final rv0 maxOffset;
-    public final sv0 velocity;
-    public final vv0 offsetAnimator;
-    public q21 layoutState;
+    public static final Saver springSpec =
+            TextFieldHelpers.U(new ScrollerSaveLambda((byte) 24), new TitleOrRestoreLambda((byte) 29));
+    public final ParcelableSnapshotMutableFloatState offset;
+    public final ParcelableSnapshotMutableFloatState maxOffset;
+    public final ParcelableSnapshotMutableIntState velocity;
+    public final SnapshotMutableStateImpl offsetAnimator;
+    public UiRect layoutState;
     public long lastUpdate;
 
-    public ScrollOffsetState(ct0 orientation, float initialOffset) {
-        this.offset = new rv0(initialOffset);
-        this.maxOffset = new rv0(0.0f);
-        this.velocity = new sv0(0);
-        this.layoutState = q21.e;
-        this.lastUpdate = ul1.b;
-        this.offsetAnimator = new vv0(orientation, z21.p);
+    public ScrollOffsetState(Orientation orientation, float initialOffset) {
+        this.offset = new ParcelableSnapshotMutableFloatState(initialOffset);
+        this.maxOffset = new ParcelableSnapshotMutableFloatState(0.0f);
+        this.velocity = new ParcelableSnapshotMutableIntState(0);
+        this.layoutState = UiRect.e;
+        this.lastUpdate = TextRange.b;
+        this.offsetAnimator = new SnapshotMutableStateImpl(orientation, MutationPolicies.p);
     }
 
     // Scrolls just enough to keep the given bounds visible, then clamps the offset to the maximum.
-    public final void updateOffset(ct0 orientation, q21 newState, int containerSize, int contentSize) {
+    public final void updateOffset(Orientation orientation, UiRect newState, int containerSize, int contentSize) {
         // The maximum scroll is the content size minus the container size. It is negative when the
         // content fits inside the container.
         float maximum = (float) (contentSize - containerSize);
         this.maxOffset.h(maximum);
         float start = newState.a;
         float top = newState.b;
-        q21 previous = this.layoutState;
-        rv0 offsetState = this.offset;
+        UiRect previous = this.layoutState;
+        ParcelableSnapshotMutableFloatState offsetState = this.offset;
         // The scroll is adjusted only when the start corner of the bounds moves. Resizing alone
         // skips the adjustment, but the clamp below still runs.
         if (start != previous.a || top != previous.b) {
-            boolean vertical = orientation == ct0.Vertical;
+            boolean vertical = orientation == Orientation.Vertical;
             if (vertical) {
                 start = top;
             }
@@ -49,7 +49,7 @@ public final class ScrollOffsetState {
         }
         // The clamp runs on every call, so a shrinking maximum pulls the offset back even when the
         // bounds are unchanged.
-        offsetState.h(wr.o(offsetState.g(), 0.0f, maximum));
+        offsetState.h(TextFieldHelpers.o(offsetState.g(), 0.0f, maximum));
         this.velocity.h(containerSize);
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceFactory implements c20 {
 
     @Override
     public final Object a() {
-        fp1 singleton = fp1.a;
+        UnitObject singleton = UnitObject.a;
         int variant = id;
         // Each id gives one fixed product. Any id without a case returns the shared singleton.
         switch (variant) {
@@ -35,23 +35,23 @@ public final class ServiceFactory implements c20 {
             case 2:
                 return rm0.a;
             case 3:
-                an state = r90.e(lw.f);
+                CoroutineScopeBase state = r90.e(EmptyContextHolder.f);
                 r90.s(state, null);
                 return state;
             case 4:
                 return new qt0();
             case 5:
                 PathMeasure measure = new PathMeasure();
-                return new f6(measure);
+                return new AndroidPathMeasure(measure);
             case 6:
                 return null;
             case 7:
-                wp dispatchers = vr.a;
+                DefaultScheduler dispatchers = CoroutineDispatchers.a;
                 return Dispatchers.getIO();
             case 8:
                 return null;
             case 9:
-                return zo.g(new ArrayList<>(0));
+                return JobSupportHelpers.g(new ArrayList<>(0));
             case 10:
                 return new m41();
             case 11:
@@ -60,7 +60,7 @@ public final class ServiceFactory implements c20 {
             case 12:
                 return null;
             case 13:
-                return new h71(0);
+                return new ScrollState(0);
             case 14:
                 return null;
             case 15:
@@ -68,13 +68,13 @@ public final class ServiceFactory implements c20 {
                 return new qa();
             case 16:
                 // Empty the text field in the shared input state, then publish the new state.
-                we1 state2 = InputStore.state;
+                StateFlowImpl state2 = InputStore.state;
                 // Compare-and-set loop: it retries on a fresh value until no other writer changed
                 // the state in between.
                 while (true) {
                     Object value = state2.getValue();
                     InputState current = (InputState) value;
-                    InputState updated = InputState.copy(current, null, null, null, null, null, null, ev.a(current.fieldValue, null, "", 0L, 5), 63);
+                    InputState updated = InputState.copy(current, null, null, null, null, null, null, EdenSessionInfo.a(current.fieldValue, null, "", 0L, 5), 63);
 
                     if (state2.h(value, updated)) break;
                 }
@@ -96,25 +96,25 @@ public final class ServiceFactory implements c20 {
             case 23:
                 return gm1.a;
             case 24:
-                bm1 bold = xo1.d;
-                bm1 italic = xo1.e;
-                bm1 boldItalic = xo1.f;
-                bm1 monospace = xo1.g;
-                bm1 subHeader = xo1.h;
-                bm1 mediumBody = xo1.i;
-                bm1 mediumBoldMono = xo1.m;
-                bm1 mediumItalicSerif = xo1.n;
-                bm1 mediumMonoSerif = xo1.o;
+                TextStyle bold = TypographyTokens.d;
+                TextStyle italic = TypographyTokens.e;
+                TextStyle boldItalic = TypographyTokens.f;
+                TextStyle monospace = TypographyTokens.g;
+                TextStyle subHeader = TypographyTokens.h;
+                TextStyle mediumBody = TypographyTokens.i;
+                TextStyle mediumBoldMono = TypographyTokens.m;
+                TextStyle mediumItalicSerif = TypographyTokens.n;
+                TextStyle mediumMonoSerif = TypographyTokens.o;
 
-                bm1 medium = xo1.a;
-                bm1 text = xo1.b;
-                bm1 light = xo1.c;
-                bm1 thin = xo1.j;
-                bm1 ultraThin = xo1.k;
-                bm1 ultraLight = xo1.l;
+                TextStyle medium = TypographyTokens.a;
+                TextStyle text = TypographyTokens.b;
+                TextStyle light = TypographyTokens.c;
+                TextStyle thin = TypographyTokens.j;
+                TextStyle ultraThin = TypographyTokens.k;
+                TextStyle ultraLight = TypographyTokens.l;
                 
                 // The same fifteen styles are passed twice, in the same order.
-                return new vo1(
+                return new Typography(
                         bold, italic, boldItalic, monospace,
                         subHeader, mediumBody, mediumBoldMono,
                         mediumItalicSerif, mediumMonoSerif,

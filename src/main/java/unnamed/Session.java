@@ -11,7 +11,7 @@ public final class Session extends ServerOrigin {
         this.address = address;
     }
 
-    public static Session copyWith(ev s, String address, String token, long updatedAt, int mask) {
-        return ev.a(s, address, token, updatedAt, mask);
+    public static Session copyWith(EdenSessionInfo s, String address, String token, long updatedAt, int mask) {
+        return EdenSessionInfo.a(s, address, token, updatedAt, mask);
     }
 }

@@ -64,7 +64,7 @@ class ThemeOption(@JvmField val key: String, @JvmField val label: String)
 /** Switches of the app. Nothing turns Redeem mode on, so Settings offers "Match the phone". */
 object FeatureFlags {
     @JvmField
-    val redeemMode = we1(false)
+    val redeemMode = StateFlowImpl(false)
 }
 
 /** Chooses the theme, by kind: 4 a theme option (its key), 5 a palette (its id). */
@@ -85,9 +85,9 @@ object SettingsSections {
     @JvmStatic
     fun summary(settings: SettingsState, composer: Composer, changed: Int) {
         val c = composer
-        fun state(initial: Any?) = Effects.remember(c) { ComposeStates.mutable(initial) } as vv0
+        fun state(initial: Any?) = Effects.remember(c) { ComposeStates.mutable(initial) } as SnapshotMutableStateImpl
         val context = c.consume(AndroidLocals.CONTEXT) as Context
-        val viewModel = Effects.remember(c) { qk0() } as qk0
+        val viewModel = Effects.remember(c) { EdenPanelViewModel() } as EdenPanelViewModel
         val checking = state(false)
         val progress = ComposeStates.collect(DownloadProgress.state, c)
         val byAddress = state(false)
@@ -99,10 +99,10 @@ object SettingsSections {
         val strips = ComposeStates.collect(LibraryStore.librariesFlow, c)
         val cleared = state(0)
         val sizes = state(null)
-        val running = (progress.getValue() as bh1).a
+        val running = (progress.getValue() as OfflineDownloadProgress).a
         Effects.launched(c, arrayOf(settings.f, strips.getValue(), cleared.getValue(), running), MeasureSizes(settings.f, sizes))
-        val checkError = ComposeStates.collect(qk0.checkError, c)
-        val panel = EdenAccountContent(settings.g.b.isNotBlank(), c.consume(ThemeLocals.THEME) as jv0, context, viewModel, null,
+        val checkError = ComposeStates.collect(EdenPanelViewModel.checkError, c)
+        val panel = EdenAccountContent(settings.g.b.isNotBlank(), c.consume(ThemeLocals.THEME) as ColorPalette, context, viewModel, null,
             settings, checking, progress, byAddress, address, email, password, signingIn, message, strips, sizes, cleared, checkError)
         Ui.sectionCard(null, Helpers.composableLambda(-1496314386, panel, c), c, 384)
     }

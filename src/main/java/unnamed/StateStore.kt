@@ -28,16 +28,16 @@ object StateStore {
     var file: AtomicFile? = null
 
     @JvmField
-    val mutableState = we1(AppSnapshot.DEFAULT)
+    val mutableState = StateFlowImpl(AppSnapshot.DEFAULT)
 
     @JvmField
-    val state: we1 = mutableState
+    val state: StateFlowImpl = mutableState
 
     @JvmField
     val storage = SaveQueue()
 
     @JvmField
-    val scope: an = ContextScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScopeBase = ContextScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmStatic
     fun current(): AppSnapshot = state.value as AppSnapshot

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A strip as Today reads it: its id and rating. */
-public class Strip extends vf1 {
+public class Strip extends StripBase {
     public final String id;
     public final Rating rating;
 

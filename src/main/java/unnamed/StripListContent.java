@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays out the strip list through br.b with a fill modifier, a list state and fixed padding. The
- * row content is built as ub1.
+ * Lays out the strip list through LazyDslKt.b with a fill modifier, a list state and fixed padding. The
+ * row content is built as StripPageContent.
  */
 public final class StripListContent implements s20 {
-    public final vf1 item;
-    public final f30 library;
-    public final jv0 colors;
+    public final StripBase item;
+    public final AppStateBase library;
+    public final ColorPalette colors;
     public final int position;
     public final Integer badgeCount;
     public final yo0 action;
     public final ArrayList selectedStrips;
     public final String title;
     public final List items;
-    public final lo0 expanded;
+    public final MutableState expanded;
 
-    public StripListContent(int position, f30 library, lo0 expanded, yo0 action, jv0 colors, vf1 item, Integer badgeCount, String title, ArrayList selectedStrips, List items) {
+    public StripListContent(int position, AppStateBase library, MutableState expanded, yo0 action, ColorPalette colors, StripBase item, Integer badgeCount, String title, ArrayList selectedStrips, List items) {
         this.item = item;
         this.library = library;
         this.colors = colors;
@@ -34,26 +34,26 @@ public final class StripListContent implements s20 {
 
     @Override // unnamed.s20
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        li scope = (li) scopeArg;
-        n30 composer = (n30) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            qy fillModifier = ic1.b;
-            eg0 listState = fg0.a(composer);
-            du0 contentPadding = new du0(16.0f, 4.0f, 16.0f, 24.0f);
-            // A new ub1 is built when any of these checked inputs reports a change, or when K
-            // yields al.a.
+            FillElement fillModifier = SizeKt.b;
+            LazyListState listState = LazyListStateKt.a(composer);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 4.0f, 16.0f, 24.0f);
+            // A new StripPageContent is built when any of these checked inputs reports a change, or when K
+            // yields ComposerCompanion.a.
             boolean changed = composer.h(this.item) | composer.h(this.library) | composer.h(this.colors) | composer.d(this.position) | composer.f(this.badgeCount) | composer.h(this.action) | composer.h(this.selectedStrips) | composer.f(this.title) | composer.h(this.items);
             Object content = composer.K();
-            if (changed || content == al.a) {
-                content = new ub1(this.position, this.library, this.expanded, this.action, this.colors, this.item, this.badgeCount, this.title, this.selectedStrips, this.items);
+            if (changed || content == ComposerCompanion.a) {
+                content = new StripPageContent(this.position, this.library, this.expanded, this.action, this.colors, this.item, this.badgeCount, this.title, this.selectedStrips, this.items);
                 composer.f0(content);
             }
-            br.b(390, 504, null, null, null, null, (n20) content, composer, listState, fillModifier, contentPadding, false);
+            LazyDslKt.b(390, 504, null, null, null, null, (n20) content, composer, listState, fillModifier, contentPadding, false);
         } else {
             composer.Q();
         }
-        return fp1.a;
+        return UnitObject.a;
     }
 }

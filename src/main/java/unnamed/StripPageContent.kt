@@ -6,13 +6,13 @@ package unnamed
  * [expanded] whether the list runs newest first, [badgeCount] the saved place, [title] the strip's id, [selectedStrips]
  * the comics' ids in the strip's order and [items] the comics as shown.
  */
-class ub1(
+class StripPageContent(
     @JvmField val position: Int,
-    @JvmField val library: f30,
-    @JvmField val expanded: lo0,
+    @JvmField val library: AppStateBase,
+    @JvmField val expanded: MutableState,
     @JvmField val action: yo0,
-    @JvmField val colors: jv0,
-    @JvmField val item: vf1,
+    @JvmField val colors: ColorPalette,
+    @JvmField val item: StripBase,
     @JvmField val badgeCount: Int?,
     @JvmField val title: String,
     @JvmField val selectedStrips: ArrayList<*>,

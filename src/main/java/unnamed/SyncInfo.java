@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Eden session as the sync reads it: token and the time of the last check. */
-public class SyncInfo extends ev {
+public class SyncInfo extends EdenSessionInfo {
     public final String token;
     public final long updatedAt;
 

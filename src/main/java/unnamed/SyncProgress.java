@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The offline download's progress as the sync notification reads it: its label and the bytes done out of all. */
-public class SyncProgress extends bh1 {
+public class SyncProgress extends OfflineDownloadProgress {
     public final String message;
     public final long done;
     public final long total;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextContextMenuItem extends oi1 {
+public final class TextContextMenuItem extends TextContextMenuComponent {
     public final String label;
     public final int leadingIcon;
     public final n20 onClick;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A palette the app can be drawn with: id, name, whether it is dark, and its eleven colours (packed colour longs, see
- * {@link jv0} for their roles).
+ * {@link ColorPalette} for their roles).
  */
 public class ThemePalette extends AppTheme {
     public final boolean dark;

@@ -181,7 +181,7 @@ class PrefetchBlock(@JvmField val strips: List<*>, completion: Continuation<*>?,
 }
 
 /** The reader's pages: the title, the comics' ids, and where reading stands. */
-class SeriesPage(@JvmField val title: String, @JvmField val items: List<*>, @JvmField val savedIndex: sv0) : ReaderState(items)
+class SeriesPage(@JvmField val title: String, @JvmField val items: List<*>, @JvmField val savedIndex: ParcelableSnapshotMutableIntState) : ReaderState(items)
 
 /** The reader's page content (kind 2): a pager of the comics, keeping where reading stands. */
 class PagerPageContent(
@@ -285,7 +285,7 @@ class Fn0Of(private val body: () -> Unit) : Fn0 {
 }
 
 /** The heart of a card: filled when saved, an outline when not. */
-class HeartElement(@JvmField val color: Long, @JvmField val filled: Boolean) : dm0, DrawModifierLogic {
+class HeartElement(@JvmField val color: Long, @JvmField val filled: Boolean) : ComposeModifier, DrawModifierLogic {
     override fun draw(node: UiLayoutNode, canvas: Canvas, l: Float, t: Float, r: Float, b: Float, content: () -> Unit) {
         val scale = (r - l) / 24f
         val path = ComicsUi.heartPath(scale).path
@@ -327,7 +327,7 @@ class ComicDetailContent(
 }
 
 /** Scales what it wraps by [zoom] around its centre and moves it by [offset]; a double tap zooms, a drag pans. */
-class ZoomPanElement(@JvmField val zoom: FloatValueState, @JvmField val offset: MutableValueState) : dm0, DrawModifierLogic, PointerModifierLogic {
+class ZoomPanElement(@JvmField val zoom: FloatValueState, @JvmField val offset: MutableValueState) : ComposeModifier, DrawModifierLogic, PointerModifierLogic {
     private var lastTap = 0L
     private var lastX = 0f
     private var lastY = 0f

@@ -10,7 +10,7 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
     public final int key;
     public final boolean tracked;
     public z20 block;
-    public d21 recomposeScope;
+    public RecomposeScopeImpl recomposeScope;
     public ArrayList scopes;
 
     public TrackedComposableLambda(int key, boolean tracked, z20 block) {
@@ -20,14 +20,14 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
     }
 
     // Remembers the current scope; further live scopes of other compositions are kept in the list.
-    public final void trackScope(n30 composer) {
-        d21 scope;
+    public final void trackScope(ComposerImpl composer) {
+        RecomposeScopeImpl scope;
         // Nothing is tracked unless tracking is enabled and the composer has a current scope.
         if (this.tracked && (scope = composer.w()) != null) {
             // Marks the scope before any bookkeeping, so it is set even when the scope ends up in
             // the list.
             scope.b |= 1;
-            d21 current = this.recomposeScope;
+            RecomposeScopeImpl current = this.recomposeScope;
             boolean conflicting = false;
             // A conflict means the stored scope is still live (a() true), is a different object,
             // and has a different c value than the new scope.
@@ -48,7 +48,7 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                d21 existing = (d21) list.get(i);
+                RecomposeScopeImpl existing = (RecomposeScopeImpl) list.get(i);
                 // The first slot that is null, no longer live, the same scope, or shares c is
                 // reused, so the list does not grow with dead or repeated entries.
                 if (existing == null || !existing.a() || existing == scope || r90.n(existing.c, scope.c)) {
@@ -60,7 +60,7 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
         }
     }
 
-    public final Object invokeWithScope(ic receiver, Object first, Object second, n30 composer, int changed) {
+    public final Object invokeWithScope(LazyItemScope receiver, Object first, Object second, ComposerImpl composer, int changed) {
         // The key groups this call in the composer, and it must come before trackScope and the
         // block call.
         composer.W(this.key);
@@ -72,94 +72,94 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
         // block is cast to on the next line.
         ag.J(5, this.block);
         Object result = ((u20) this.block).j(receiver, first, second, composer, changed | bits);
-        d21 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The stored object captures the same arguments and the original changed value,
             // without the extra bits, so a later recomposition can call again with the same
             // inputs.
-            scope.d = new ak(this, receiver, first, second, changed);
+            scope.d = new ThreeParamRestartBlock(this, receiver, first, second, changed);
         }
         return result;
     }
 
-    public final Object invokeWithSixParams(Object first, Boolean flag, Object second, Object third, Object fourth, n30 composer, int changed) {
+    public final Object invokeWithSixParams(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 5) : r90.p(1, 5);
         ag.J(7, this.block);
         Object result = ((x20) this.block).b(first, flag, second, third, fourth, composer, changed | bits);
-        d21 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new ck(this, first, flag, second, third, fourth, changed);
+            scope.d = new SixParamRestartBlock(this, first, flag, second, third, fourth, changed);
         }
         return result;
     }
 
-    public final Object invokeWithTwoValues(Object first, Object second, n30 composer, int changed) {
+    public final Object invokeWithTwoValues(Object first, Object second, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 2) : r90.p(1, 2);
         ag.J(4, this.block);
         Object result = ((t20) this.block).o(first, second, composer, changed | bits);
-        d21 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new b7(this, first, second, changed);
+            scope.d = new TwoParamRestartBlock(this, first, second, changed);
         }
         return result;
     }
 
-    public final Object invokeWithValue(Object value, n30 composer, int changed) {
+    public final Object invokeWithValue(Object value, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 1) : r90.p(1, 1);
         ag.J(3, this.block);
         Object result = ((s20) this.block).d(value, composer, changed | bits);
-        d21 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new bk((byte) 0, changed, this, value);
+            scope.d = new OneParamRestartBlock((byte) 0, changed, this, value);
         }
         return result;
     }
 
-    public final Object invokeComposable(n30 composer, int changed) {
+    public final Object invokeComposable(ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 0) : r90.p(1, 0);
         ag.J(2, this.block);
         Object result = ((r20) this.block).g(composer, changed | bits);
-        d21 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // This variant takes no extra arguments, so the stored callback only refers back to
             // invoke(Composer, int) on this lambda.
-            scope.d = new dk(2, this, TrackedComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
+            scope.d = new ComposableInvokeReference(2, this, TrackedComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
         }
         return result;
     }
 
     @Override
-    public final Object b(Object first, Boolean flag, Object second, Object third, Object fourth, n30 composer, Integer changed) {
+    public final Object b(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, Integer changed) {
         return invokeWithSixParams(first, flag, second, third, fourth, composer, changed.intValue());
     }
 
     @Override
     public final Object d(Object value, Object composer, Object changed) {
-        return invokeWithValue(value, (n30) composer, ((Number) changed).intValue());
+        return invokeWithValue(value, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object g(Object composer, Object changed) {
-        return invokeComposable((n30) composer, ((Number) changed).intValue());
+        return invokeComposable((ComposerImpl) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object j(Object receiver, Object first, Object second, Object composer, Object changed) {
-        n30 currentComposer = (n30) composer;
+        ComposerImpl currentComposer = (ComposerImpl) composer;
         int changedValue = ((Number) changed).intValue();
-        return invokeWithScope((ic) receiver, first, second, currentComposer, changedValue);
+        return invokeWithScope((LazyItemScope) receiver, first, second, currentComposer, changedValue);
     }
 
     @Override
     public final Object o(Object first, Object second, Object composer, Object changed) {
-        return invokeWithTwoValues(first, second, (n30) composer, ((Number) changed).intValue());
+        return invokeWithTwoValues(first, second, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 }

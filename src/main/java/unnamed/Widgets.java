@@ -30,7 +30,7 @@ public final class Widgets {
         ComicsUi.showRefreshIcon(modifier == null ? EmptyModifier.INSTANCE : modifier, (ComposableBlock) content, composer, changed);
     }
 
-    public static dm0 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ClipShape shape, int defaults) {
-        return (dm0) ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, (ShapeSpec) shape, defaults);
+    public static ComposeModifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, ClipShape shape, int defaults) {
+        return (ComposeModifier) ComicsUi.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, (ShapeSpec) shape, defaults);
     }
 }

@@ -12,10 +12,10 @@ public final class WrappedAction  implements r20 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        n30 scope = (n30) composer;
+        ComposerImpl scope = (ComposerImpl) composer;
         int flag = 1;
         // The lowest bit of flags is always forced on before the call.
         ag.H(this.enabled, this.block, scope, kq.L(this.flags | flag));
-        return fp1.a;
+        return UnitObject.a;
     }
 }

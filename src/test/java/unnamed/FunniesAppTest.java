@@ -124,7 +124,7 @@ public class FunniesAppTest {
         assertEquals(3, zebra.totalChapters);
         assertEquals("One", LibraryStore.getPack("zebra|1").title);
 
-        we1 state = StateStore.state;
+        StateFlowImpl state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
         AppSnapshot after = AppSnapshot.copy(before, null, null, null, null, null, Collections.singleton("zebra"), null, 95);
         assertTrue(state.h(before, after));

@@ -87,7 +87,7 @@ public class ShelvesTest {
     }
 
     private void read(String... comics) {
-        we1 state = StateStore.state;
+        StateFlowImpl state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
         java.util.Map<String, Long> visits = new java.util.HashMap<>();
         for (String comic : comics) visits.put(comic, 20000L);
@@ -113,7 +113,7 @@ public class ShelvesTest {
         int[] title = screen.node("Bunny Tales").positionInRoot();
         screen.waitForColor("shelves", title[0] + 20, title[1] - 60, Color.rgb(230, 120, 40));
 
-        we1 state = StateStore.state;
+        StateFlowImpl state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
         Settings kidsOnly = new Settings(before.settings.theme, before.settings.comicsPerDay, true, before.settings.hiddenIds, before.settings.savedIds);
         assertTrue(state.h(before, AppSnapshot.copy(before, kidsOnly, null, null, null, null, null, null, 126)));

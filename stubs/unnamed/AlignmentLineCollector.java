@@ -1,0 +1,17 @@
+// Replaces an R8-merged lambda (AlignmentLineCollector): kind 3 collects the alignment lines of a child into AlignmentLineTracker's values.
+package unnamed;
+
+public final class AlignmentLineCollector implements UnaryFunction {
+    public final AlignmentLineTracker tracker;
+    public final byte kind;
+
+    public AlignmentLineCollector(AlignmentLineTracker tracker, byte kind) {
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object child) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+// Replaces kotlinx.coroutines' await continuation (AwaitContinuation): a cancellable continuation that waits for job to complete.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitContinuation extends CancellableContinuationImpl<Object> {
+    final CompletableDeferredImpl job;
+
+    public AwaitContinuation(Continuation delegate, CompletableDeferredImpl job) {
+        super(delegate, 1);
+        this.job = job;
+    }
+
+    public void u() {
+        initCancellability();
+    }
+
+    public void x(Function1 onCancel) {
+        invokeOnCancellation(onCancel);
+    }
+
+    public Object t() {
+        return getResult();
+    }
+}

@@ -1,0 +1,17 @@
+// Replaces kotlin.comparisons' compareBy(vararg selectors) comparator (CompareByComparator).
+package unnamed;
+
+import java.util.Comparator;
+
+public final class CompareByComparator implements Comparator<Object> {
+    private final n20[] selectors;
+
+    public CompareByComparator(n20[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, (kotlin.jvm.functions.Function1[]) selectors);
+    }
+}

@@ -1,0 +1,5 @@
+// Replaces kotlinx.coroutines' Job as some files name it (CoroutineJob).
+package unnamed;
+
+public interface CoroutineJob {
+}

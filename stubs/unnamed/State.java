@@ -1,0 +1,5 @@
+// Replaces Compose's State as some files name it.
+package unnamed;
+
+public interface State extends ObservedState {
+}

@@ -1,0 +1,20 @@
+// Replaces the restart block of ComposableLambdaImpl's two-parameter invoke (TwoParamRestartBlock).
+package unnamed;
+
+public final class TwoParamRestartBlock implements r20 {
+    private final TrackedComposableLambda lambda;
+    private final Object first, second;
+    private final int changed;
+
+    public TwoParamRestartBlock(TrackedComposableLambda lambda, Object first, Object second, int changed) {
+        this.lambda = lambda;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return lambda.invokeWithTwoValues(first, second, (ComposerImpl) composer, this.changed | 1);
+    }
+}
