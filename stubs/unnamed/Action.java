@@ -1,5 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 under its renamed name Action.
 package unnamed;
 
-public interface Action extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

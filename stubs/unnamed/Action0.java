@@ -1,5 +1,7 @@
 // Replaces kotlin.jvm.functions.Function0 under its renamed name Action0.
 package unnamed;
 
-public interface Action0 extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action0 extends Function0<Object> {
 }

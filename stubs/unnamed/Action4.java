@@ -1,7 +1,9 @@
 // Replaces kotlin.jvm.functions.Function4 under its renamed name Action4; a composable lambda of this shape also answers t20's o, as TrackedComposableLambda calls it.
 package unnamed;
 
-public interface Action4 extends Fn4, t20 {
+import kotlin.jvm.functions.Function4;
+
+public interface Action4 extends Function4<Object, Object, Object, Object, Object>, t20 {
     @Override
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 

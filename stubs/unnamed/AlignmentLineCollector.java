@@ -1,7 +1,9 @@
 // Replaces an R8-merged lambda (AlignmentLineCollector): kind 3 collects the alignment lines of a child into AlignmentLineTracker's values.
 package unnamed;
 
-public final class AlignmentLineCollector implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AlignmentLineCollector implements Function1<Object, Object> {
     public final AlignmentLineTracker tracker;
     public final byte kind;
 

@@ -83,7 +83,7 @@ class VeilLambda(@JvmField val colorSpace: Any?, @JvmField val kind: Byte) : Fun
 }
 
 /** AnimatedVisibility's shared lambdas: the colour converter, expand/shrink size lambdas, the identity visible lambda and the zero size. */
-class VisibilityDefaults(kind: Byte) : ToVector(kind), Fn1 {
+class VisibilityDefaults(kind: Byte) : ToVector(kind), Function1<Any?, Any?> {
     companion object {
         @JvmField val COLOR_TO_VECTOR = VisibilityDefaults(5)
         @JvmField val EXPAND_FROM = VisibilityDefaults(6)
@@ -228,16 +228,16 @@ object VisibilityThresholds {
 }
 
 /** AnimatedVisibility's default shouldDispose: content goes once it has reached PostExit. */
-object DisposeCheck : Fn2 {
+object DisposeCheck : Function2<Any?, Any?, Any?> {
     override fun invoke(current: Any?, target: Any?) = current == target && target == EnterExitState.PostExit
 }
 
 object ClipDefaults {
-    @JvmField val DEFAULT: Fn0 = Fn0 { true }
+    @JvmField val DEFAULT: Function0<Any?> = { true }
 }
 
 /** The graphics-layer block that clips content while it changes size. */
-class ClipLambda(@JvmField val clipDefault: Any?, @JvmField val clipContent: Boolean) : Fn1 {
+class ClipLambda(@JvmField val clipDefault: Any?, @JvmField val clipContent: Boolean) : Function1<Any?, Any?> {
     override fun invoke(layer: Any?) = Unit
 }
 
@@ -267,27 +267,27 @@ class VisibilityScopeImpl {
 }
 
 /** Kind 0 the placed callback, kind 1 the observer callback of a layer state; they change nothing here. */
-class ScopeCallback(@JvmField val layerState: LayerState, @JvmField val kind: Byte) : Fn0 {
+class ScopeCallback(@JvmField val layerState: LayerState, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke() = Unit
 }
 
 /** Kind 0: marks AnimatedVisibility's content as entered. */
-class MarkEntered(@JvmField val entered: MutableValue, @JvmField val kind: Byte) : Fn0 {
+class MarkEntered(@JvmField val entered: MutableValue, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke() = entered.setValue(true)
 }
 
 /** The child transition's DisposableEffect: nothing to undo when it leaves. */
-class ChildTransitionCleanup(@JvmField val transition: Transition, @JvmField val child: Transition, @JvmField val kind: Byte) : Fn1 {
+class ChildTransitionCleanup(@JvmField val transition: Transition, @JvmField val child: Transition, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?) = DisposableEffectScope.onDispose {}
 }
 
 /** AnimatedVisibility's produceState block for whether exited content may go; the disposed state is set where it is made. */
-class ExitJob(@JvmField val transition: Transition, @JvmField val shouldDispose: Any?, completion: Any?, @JvmField val kind: Byte) : Fn2 {
+class ExitJob(@JvmField val transition: Transition, @JvmField val shouldDispose: Any?, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?) = Unit
 }
 
 /** Modifier.layout block of AnimatedVisibility: measures its content as it is. */
-class LayoutBlock(@JvmField val visible: Any?, @JvmField val transition: Transition) : Fn3 {
+class LayoutBlock(@JvmField val visible: Any?, @JvmField val transition: Transition) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? = null
 }
 
@@ -312,7 +312,7 @@ class DefaultFactory(@JvmField val kind: Byte) : Function0<Any?> {
 class AnimatedVisibilityRestart(
     private val visible: Boolean, private val modifier: Any?, private val enter: Any?, private val exit: Any?, private val label: Any?, private val content: Any?,
     private val changed: Int,
-) : Fn2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComicsUi.animatedVisibility(visible, modifier as Modifier, enter as EnterTransition, exit as ExitTransition, label as String?, content as ComposableBlock, composer as Composer, ResultUtils.updateChangedFlags(this.changed or 1))
         return Unit
@@ -321,9 +321,9 @@ class AnimatedVisibilityRestart(
 
 class VisibilityImplRestart(
     private val transition: Any?, private val visible: Any?, private val enter: Any?, private val exit: Any?, private val content: Any?, private val changed: Int,
-) : Fn2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComicsUi.animatedVisibilityLayout(transition as Transition, visible as Fn1, enter as EnterTransition, exit as ExitTransition, content as ComposableBlock, composer as Composer, ResultUtils.updateChangedFlags(this.changed or 1))
+        ComicsUi.animatedVisibilityLayout(transition as Transition, visible as Function1<Any?, Any?>, enter as EnterTransition, exit as ExitTransition, content as ComposableBlock, composer as Composer, ResultUtils.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }
@@ -331,10 +331,10 @@ class VisibilityImplRestart(
 class VisibilityRestart(
     private val transition: Any?, private val visible: Any?, private val modifier: Any?, private val enter: Any?, private val exit: Any?, private val shouldDispose: Any?,
     private val content: Any?, private val changed: Int,
-) : Fn2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComicsUi.animateVisibilityContent(
-            transition as Transition, visible as Fn1, modifier as Modifier, enter as EnterTransition, exit as ExitTransition, shouldDispose as Fn2, content as ComposableBlock,
+            transition as Transition, visible as Function1<Any?, Any?>, modifier as Modifier, enter as EnterTransition, exit as ExitTransition, shouldDispose as Function2<Any?, Any?, Any?>, content as ComposableBlock,
             composer as Composer, ResultUtils.updateChangedFlags(this.changed or 1),
         )
         return Unit

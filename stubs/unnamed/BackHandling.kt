@@ -45,7 +45,7 @@ class BackCallbackSource(@JvmField val keyHash: Long, @JvmField val owner: Any?)
 class DefaultBackInfo(@JvmField val kind: Byte)
 
 /** DisposableEffect(enabled): turns the callback on or off. */
-class EnabledEffect(@JvmField val callback: BackCallback, @JvmField val enabled: Boolean) : Fn1 {
+class EnabledEffect(@JvmField val callback: BackCallback, @JvmField val enabled: Boolean) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         callback.enabled = enabled
         return DisposableEffectScope.onDispose {}
@@ -53,7 +53,7 @@ class EnabledEffect(@JvmField val callback: BackCallback, @JvmField val enabled:
 }
 
 /** DisposableEffect(input, callback): adds the callback to the found dispatcher while in composition. */
-class RegisterEffect(@JvmField val input: BackHandlerInput, @JvmField val callback: BackCallback, @JvmField val kind: Byte) : Fn1 {
+class RegisterEffect(@JvmField val input: BackHandlerInput, @JvmField val callback: BackCallback, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val dispatcher = input.navDispatcher ?: input.backDispatcher
         dispatcher?.addCallback(callback)

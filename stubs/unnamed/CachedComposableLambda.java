@@ -1,8 +1,10 @@
 // Replaces Compose's ComposableLambdaImpl as ScreenUtils names it (CachedComposableLambda); TrackedComposableLambda holds the code.
 package unnamed;
 
-public class CachedComposableLambda extends TrackedComposableLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public class CachedComposableLambda extends TrackedComposableLambda implements Function2<Object, Object, Object> {
     public CachedComposableLambda(int key, boolean tracked, Object block) {
-        super(key, tracked, (z20) block);
+        super(key, tracked, (kotlin.Function) block);
     }
 }

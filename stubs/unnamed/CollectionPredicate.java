@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionPredicate implements UnaryFunction {
+public final class CollectionPredicate implements Function1<Object, Object> {
     public final Collection collection;
     public final byte kind;
 

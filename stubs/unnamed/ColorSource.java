@@ -1,7 +1,9 @@
 // Replaces kotlin's Function0 as the ripple's alpha provider names it (ColorSource): refresh() = invoke().
 package unnamed;
 
-public interface ColorSource extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ColorSource extends Function0<Object> {
     Object refresh();
 
     @Override

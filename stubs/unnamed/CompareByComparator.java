@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class CompareByComparator implements Comparator<Object> {
-    private final n20[] selectors;
+    private final Function1[] selectors;
 
-    public CompareByComparator(n20[] selectors) {
+    public CompareByComparator(Function1[] selectors) {
         this.selectors = selectors;
     }
 

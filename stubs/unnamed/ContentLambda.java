@@ -1,5 +1,7 @@
 // Replaces kotlin.jvm.functions.Function2 under its renamed name ContentLambda.
 package unnamed;
 
-public interface ContentLambda extends Fn2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ContentLambda extends Function2<Object, Object, Object> {
 }

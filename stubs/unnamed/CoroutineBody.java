@@ -1,7 +1,9 @@
 // Replaces kotlin.coroutines.jvm.internal's SuspendLambda under its renamed name CoroutineBody (apply = invoke, bind = create, advance = invokeSuspend).
 package unnamed;
 
-public abstract class CoroutineBody extends SuspendLambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public abstract class CoroutineBody extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public CoroutineBody(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, completion);
     }

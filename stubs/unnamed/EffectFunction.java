@@ -1,5 +1,7 @@
 // Replaces kotlin.jvm.functions.Function1 under its renamed name EffectFunction.
 package unnamed;
 
-public interface EffectFunction extends Fn1 {
+import kotlin.jvm.functions.Function1;
+
+public interface EffectFunction extends Function1<Object, Object> {
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class EffectJob(@JvmField val job: Any?, @JvmField val state: Any?, continuation: Any?, @JvmField val kind: Byte) : Fn2 {
+class EffectJob(@JvmField val job: Any?, @JvmField val state: Any?, continuation: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (job as Function2<Any?, Any?, Any?>).invoke(ProduceScope(state as MutableValue, (scope as CoroutineScope).coroutineContext), continuation)

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class EntryFormatter implements UnaryFunction {
+public final class EntryFormatter implements Function1<Object, Object> {
     public final Map map;
     public final byte kind;
 

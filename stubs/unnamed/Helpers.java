@@ -20,7 +20,7 @@ public final class Helpers {
             composer.updateRememberedValue(held);
         }
         ComposableBlock lambda = (ComposableBlock) held;
-        lambda.block = (z20) block;
+        lambda.block = (kotlin.Function) block;
         return lambda;
     }
 

@@ -1,7 +1,9 @@
 // Replaces SaveableStateHolderImpl's canBeSaved lambda (kind 11): with no parent registry every key can be saved.
 package unnamed;
 
-public final class HolderFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class HolderFunction implements Function1<Object, Object> {
     public final SaveableContentHolder holder;
     public final byte kind;
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class InsertAllOperation implements UnaryFunction {
+public final class InsertAllOperation implements Function1<Object, Object> {
     public final int index;
     public final Collection elements;
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class KindedFunction implements UnaryFunction {
+public final class KindedFunction implements Function1<Object, Object> {
     public final byte kind;
 
     public KindedFunction(byte kind) {

@@ -162,7 +162,7 @@ object GridKit {
     @JvmStatic
     fun lazyVerticalGrid(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean, overscroll: Any?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val provider = content as? UnaryFunction ?: UnaryFunction { (content as Function1<Any?, Any?>).invoke(it) }
+        val provider = content as Function1<Any?, Any?>
         val scope = ClassicsSectionRegistry(provider)
         val grid = LazyLayouts.Grid(scope, (columns as AdaptiveColumns).minSize, vertical as? Arranger, horizontal as? Arranger)
         LazyLayouts.layout(composer, scope, grid, modifier, state, contentPadding)

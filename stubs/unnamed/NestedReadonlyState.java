@@ -1,11 +1,13 @@
 // Replaces Compose's NestedReadonlySnapshot: a read-only snapshot inside another that reads the same records.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedReadonlyState extends SnapshotBase {
-    public final UnaryFunction readObserver;
+    public final Function1 readObserver;
     public final SnapshotHandle parent;
 
-    public NestedReadonlyState(long id, IdSet invalid, UnaryFunction readObserver, SnapshotHandle parent) {
+    public NestedReadonlyState(long id, IdSet invalid, Function1 readObserver, SnapshotHandle parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -18,7 +20,7 @@ public final class NestedReadonlyState extends SnapshotBase {
     }
 
     @Override
-    public UnaryFunction getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 

@@ -1,7 +1,11 @@
 // Replaces an R8-merged kind-switched restart lambda (RestartLambda): (composer, changed) composes its group again; restart groups hand none back here.
 package unnamed;
 
-public final class RestartLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RestartLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Object a;
@@ -25,16 +29,16 @@ public final class RestartLambda implements BinaryFunction {
         int flags = ChangeFlags.update(changed | 1);
         switch (kind) {
             case 2:
-                ComicsUi.showOutlinedButton((String) a, (Modifier) b, (Fn0) c, (Composer) composer, flags);
+                ComicsUi.showOutlinedButton((String) a, (Modifier) b, (Function0) c, (Composer) composer, flags);
                 break;
             case 9:
                 ((SavedStateHolder) a).Render(b, (ContentLambda) c, (GroupComposer) composer, flags);
                 break;
             case 10:
-                ComicsUi.subcomposeLayout((SubcomposeState) a, (Modifier) b, (Fn2) c, (Composer) composer, flags);
+                ComicsUi.subcomposeLayout((SubcomposeState) a, (Modifier) b, (Function2) c, (Composer) composer, flags);
                 break;
             case 3:
-                ScreenUtils.callbackSpacer((ModifierChain) a, (UnaryFunction) b, (CompositionBuilder) composer, flags);
+                ScreenUtils.callbackSpacer((ModifierChain) a, (Function1) b, (CompositionBuilder) composer, flags);
                 break;
             case 22:
                 ScreenUtils.allCaughtUp((Action) a, (Action) b, (CompositionBuilder) composer, flags);

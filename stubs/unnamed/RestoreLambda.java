@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class RestoreLambda implements UnaryFunction {
+public final class RestoreLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public RestoreLambda(byte kind) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public abstract class RestrictedCoroutineBody extends ContinuationStep implements BinaryFunction {
+public abstract class RestrictedCoroutineBody extends ContinuationStep implements Function2<Object, Object, Object> {
     public final int arity;
 
     public RestrictedCoroutineBody(int arity, kotlin.coroutines.Continuation<?> completion) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveLambda implements BinaryFunction {
+public final class SaveLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public SaveLambda(byte kind) {

@@ -34,7 +34,7 @@ object SemanticsKit {
 }
 
 /** semantics { contentDescription = label }. */
-class ContentDescription(@JvmField val label: String?, @JvmField val kind: Byte) : Fn1 {
+class ContentDescription(@JvmField val label: String?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         (receiver as SemanticsConfig).properties[SemanticsKeys.CONTENT_DESCRIPTION] = label
         return Unit

@@ -1,6 +1,8 @@
 // Replaces Compose's SnapshotKt globals (SnapshotGlobals): the lock, the empty observer, validateOpen and mergedReadObserver.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotGlobals {
     public static final Object LOCK = SnapshotManager.LOCK;
     public static final KindedFunction NO_OP = new KindedFunction((byte) 0);
@@ -12,7 +14,7 @@ public final class SnapshotGlobals {
     }
 
     /** An observer that calls both; with one of them null, the other. */
-    public static UnaryFunction mergeObservers(UnaryFunction first, UnaryFunction second, boolean mergeReadObserver) {
+    public static Function1 mergeObservers(Function1 first, Function1 second, boolean mergeReadObserver) {
         if (first == null || first == second) {
             return second;
         }

@@ -1,6 +1,8 @@
 // Replaces Compose's snapshots Snapshot under its names SnapshotHandle <- Snapshot <- SnapshotBase: there is one global snapshot and no isolation.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotHandle {
     public long id;
     public IdSet invalid;
@@ -19,11 +21,11 @@ public abstract class SnapshotHandle {
         return false;
     }
 
-    public UnaryFunction getReadObserver() {
+    public Function1 getReadObserver() {
         return null;
     }
 
-    public UnaryFunction getWriteObserver() {
+    public Function1 getWriteObserver() {
         return null;
     }
 
@@ -37,7 +39,7 @@ public abstract class SnapshotHandle {
     public void recordModified(TrackedState state) {
     }
 
-    public SnapshotBase takeNestedSnapshot(UnaryFunction readObserver) {
+    public SnapshotBase takeNestedSnapshot(Function1 readObserver) {
         return new NestedReadonlyState(id, invalid, readObserver, this);
     }
 

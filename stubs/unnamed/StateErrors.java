@@ -1,7 +1,9 @@
 // Replaces an R8-merged lambda group with static throw helpers (StateErrors, Fallbacks): illegalState(message); kind 1 is Arrangement.spacedBy's start alignment, (size, layoutDirection) -> 0.
 package unnamed;
 
-public class StateErrors implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public class StateErrors implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public StateErrors(byte kind) {

@@ -35,7 +35,7 @@ class SubcomposeState(@JvmField val reusePolicy: Any?) {
 }
 
 /** SideEffect { state.forceRecomposeChildren() }. */
-class ForceRecompose(@JvmField val state: SubcomposeState, @JvmField val kind: Byte) : Fn0 {
+class ForceRecompose(@JvmField val state: SubcomposeState, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         state.forceRecomposeChildren()
         return Unit

@@ -172,7 +172,7 @@ class TextFieldRestart(
     private val text: Any?, private val onChange: Any?, private val modifier: Any?, private val enabled: Boolean, private val style: Any?, private val options: Any?,
     private val actions: Any?, private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int, private val transformation: Any?,
     private val onLayout: Any?, private val interactions: Any?, private val cursor: Any?, private val decoration: Any?, private val changed: Int,
-) : Fn2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         PanelComposables.renderTitledPanel(
             text as String, onChange as Action1, modifier as UiModifier, enabled, style as TextStyleSpec?, options as KeyboardSettings, actions as KeyboardCallbacks?,

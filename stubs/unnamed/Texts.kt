@@ -85,7 +85,7 @@ object SelectionLocals {
 class BasicTextRestart(
     private val text: Any?, private val modifier: Any?, private val style: Any?, private val overflow: Int, private val softWrap: Boolean, private val maxLines: Int,
     private val minLines: Int, private val changed: Int, private val defaults: Int,
-) : Fn2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ScreenUtils.basicText(text as String, modifier as ModifierChain, style as TextStyleSpec?, overflow, softWrap, maxLines, minLines, composer as CompositionBuilder, ResultUtils.updateChangedFlags(this.changed or 1), defaults)
         return Unit

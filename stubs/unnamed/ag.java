@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ag {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fails unless block is a function of that arity. */
@@ -25,7 +26,7 @@ public final class ag {
     }
 
     /** The app's switch (ComicsUi.showToggle) with an onCheckedChange of another function shape. */
-    public static void H(boolean checked, n20 onCheckedChange, ComposerImpl composer, int changed) {
+    public static void H(boolean checked, Function1 onCheckedChange, ComposerImpl composer, int changed) {
         ComicsUi.showToggle(checked, onCheckedChange::invoke, composer, changed);
     }
 

@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.functions.Function3 as R8 renamed it, invoke = d (s20).
 package unnamed;
 
-public interface s20 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, z20 {
+public interface s20 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.Function<Object> {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -16,7 +16,7 @@ class CacheFileDownloader(
     @JvmField val origin: ServerOrigin,
     @JvmField val totalBytes: AtomicLong,
     completion: Resumable?
-) : CoroutineBody(2, completion), BinaryFunction {
+) : CoroutineBody(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var lock: Permits
     lateinit var last: CacheSection
     lateinit var item: File

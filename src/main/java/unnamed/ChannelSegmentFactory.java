@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A function reference to ChannelSegments.createSegment with two arguments, a segment id and the
  * previous segment.
  */
-public final class ChannelSegmentFactory extends FunctionRef implements Func2 {
+public final class ChannelSegmentFactory extends FunctionRef implements Function2 {
     public static final ChannelSegmentFactory segmentFactory =
             new ChannelSegmentFactory(2, ChannelSegments.class, "createSegment",
                     "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClassicsSectionRegistry extends LazyContentScope {
     public static final KeyFactory Companion = new KeyFactory((byte) 18);
     public boolean initialized;
     public final ContentScopeState scope = new ContentScopeState(this);
     public final IntervalList sections = new IntervalList();
 
-    public ClassicsSectionRegistry(UnaryFunction provider) {
+    public ClassicsSectionRegistry(Function1 provider) {
         // The provider runs inside the constructor, so sections are filled before any field
         // initializer that runs after this.
         provider.invoke(this);
@@ -16,7 +18,7 @@ public final class ClassicsSectionRegistry extends LazyContentScope {
      * Appends one classics section with span 1 and marks the registry initialized. The key is
      * "classics" unless bit 0 of flags is set; then it is null.
      */
-    public static void addClassicsSection(ClassicsSectionRegistry registry, UnaryFunction screen, TrackedComposableLambda content, int flags) {
+    public static void addClassicsSection(ClassicsSectionRegistry registry, Function1 screen, TrackedComposableLambda content, int flags) {
         // Bit 0 of flags means the key was left out.
         String classicsKey = (flags & 1) != 0 ? null : "classics";
         IntervalList sections = registry.sections;

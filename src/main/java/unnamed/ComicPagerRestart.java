@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ScreenUtils.comicPager with the same arguments. */
 public final class ComicPagerRestart implements r20 {
@@ -10,12 +12,12 @@ public final class ComicPagerRestart implements r20 {
     public final Navigator navigator;
     public final ModifierChain modifier;
     public final boolean enabled;
-    public final UnaryFunction onPageShown;
-    public final BinaryFunction footer;
+    public final Function1 onPageShown;
+    public final Function2 footer;
     public final int changed;
     public final int defaults;
 
-    public ComicPagerRestart(List strips, PagerController pager, ReaderSettings settings, Navigator navigator, ModifierChain modifier, boolean enabled, UnaryFunction onPageShown, BinaryFunction footer, int changed, int defaults) {
+    public ComicPagerRestart(List strips, PagerController pager, ReaderSettings settings, Navigator navigator, ModifierChain modifier, boolean enabled, Function1 onPageShown, Function2 footer, int changed, int defaults) {
         this.strips = strips;
         this.pager = pager;
         this.settings = settings;

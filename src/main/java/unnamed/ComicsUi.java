@@ -23,6 +23,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 
 public final class ComicsUi {
     public static StateHolder stateHolder;
@@ -148,7 +170,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
-            GridKit.lazyVerticalGrid(columns, modifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Fn1) content, composer, 1769472);
+            GridKit.lazyVerticalGrid(columns, modifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) content, composer, 1769472);
         } else {
             composer.skipToGroupEnd();
         }
@@ -164,7 +186,7 @@ public final class ComicsUi {
      * Minus / value / plus row. A button dims to textMuted at its end of the range, and clicks go
      * through onChange via StepperClick.
      */
-    public static final void showStepper(int value, ClosedIntRange range, int step, Fn1 onChange, Composer composer, int changed) {
+    public static final void showStepper(int value, ClosedIntRange range, int step, Function1 onChange, Composer composer, int changed) {
         onChange.getClass();
         composer.startRestartGroup(-89990421);
         // Only value (slot 0) and range (slot 1) are compared here. The step and onChange slots
@@ -206,7 +228,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(click);
                 minusClick = click;
             }
-            Fn0 onMinus = (Fn0) minusClick;
+            Function0 onMinus = (Function0) minusClick;
             // 54 (0x36) marks icon and label as static, and defaults 4 leaves modifier at its
             // default.
             showLabeledButton(AppIcon.MINUS, "Fewer", null, minusColor, onMinus, composer, 54, 4);
@@ -225,7 +247,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(click);
                 plusClick = click;
             }
-            Fn0 onPlus = (Fn0) plusClick;
+            Function0 onPlus = (Function0) plusClick;
             showLabeledButton(AppIcon.PLUS, "More", null, plusColor, onPlus, composer, 54, 4);
             composer.endGroup(true);
         } else {
@@ -319,7 +341,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(reference);
                 popRef = reference;
             }
-            showActionButton(title, (Fn0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new StripListContent(readCount, library, (MutableState) reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
+            showActionButton(title, (Function0) (CallableReference) popRef, null, UiKit.rememberLambda(12509959, new StripListContent(readCount, library, (MutableState) reversedState, navigator, theme, series, savedPosition, seriesId, issueIds, shownIssues), composer), composer,
                     3072, 4);
         } else {
             composer.skipToGroupEnd();
@@ -346,7 +368,7 @@ public final class ComicsUi {
      * Screen scaffold: a 56-high top bar with back button, title and optional actions, then
      * content in a column. Padding covers the status bars, navigation bars and display cutout.
      */
-    public static final void showActionButton(String label, Fn0 onBack, Fn3 actions, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void showActionButton(String label, Function0 onBack, Function3 actions, ComposableBlock content, Composer composer, int changed, int defaults) {
         label.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1736261884);
@@ -354,7 +376,7 @@ public final class ComicsUi {
         // result is ORed with changed.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onBack) ? 32 : 16);
         int actionsDefault = defaults & 4;
-        Fn3 actualActions;
+        Function3 actualActions;
         // defaults bit 4 means actions were omitted. The slot is marked 6 and EMPTY_ACTIONS is
         // used.
         if (actionsDefault != 0) {
@@ -443,7 +465,7 @@ public final class ComicsUi {
      * overload. dirty << 3 & 0x3f0 shifts modifier and measurePolicy up one slot, leaving slot 0
      * for state at 0 so it is compared.
      */
-    public static final void subcomposeLayout(Modifier modifier, Fn2 measurePolicy, Composer composer, int changed) {
+    public static final void subcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,7 +496,7 @@ public final class ComicsUi {
      * Sets up a node whose root, context and measure policy come from state. When the composer is
      * not skipping, a side effect keyed on state runs ForceRecompose.
      */
-    public static final void subcomposeLayout(SubcomposeState state, Modifier modifier, Fn2 measurePolicy, Composer composer, int changed) {
+    public static final void subcomposeLayout(SubcomposeState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -519,7 +541,7 @@ public final class ComicsUi {
                     effect = new ForceRecompose(state, (byte) 8);
                     composer.updateRememberedValue(effect);
                 }
-                UiKit.sideEffect((Fn0) effect, composer);
+                UiKit.sideEffect((Function0) effect, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -537,7 +559,7 @@ public final class ComicsUi {
     /**
      * Switch drawn as a 46×28 pill with a 22 thumb, aligned to the end when checked.
      */
-    public static final void showToggle(boolean checked, Fn1 onCheckedChange, Composer composer, int changed) {
+    public static final void showToggle(boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1241682460);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
@@ -564,7 +586,7 @@ public final class ComicsUi {
             }
             // The 3 padding sits inside the clickable border, so the 28-high track leaves 28 − 2 ×
             // 3 = 22, exactly the thumb's size.
-            Modifier clickable = ModifierKit.paddingAll(UiKit.clickable(15, (Fn0) click, bordered, null, false), 3.0F);
+            Modifier clickable = ModifierKit.paddingAll(UiKit.clickable(15, (Function0) click, bordered, null, false), 3.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(checked ? Ui.CENTER_END : Ui.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1030,31 +1052,31 @@ public final class ComicsUi {
     }
 
     /**
-     * Function references report their declared arity; lambdas are matched by the FnN interface
-     * they implement. A value that is not a FunctionBase never matches, and an unmatched lambda
+     * Function references report their declared arity; lambdas are matched by the FunctionN interface
+     * they implement. A value that is not a kotlin.Function never matches, and an unmatched lambda
      * gives -1, which equals no arity.
      */
     public static boolean isFunctionOfArity(int arity, Object value) {
-        return value instanceof FunctionBase && (value instanceof FunctionRefBase ? ((FunctionRefBase) value).getArity()
-                : value instanceof Fn0 ? 0
-                : value instanceof Fn1 ? 1
-                : value instanceof Fn2 ? 2
-                : value instanceof Fn3 ? 3
-                : value instanceof Fn4 ? 4
-                : value instanceof Fn5 ? 5
-                : value instanceof Fn6 ? 6
-                : value instanceof Fn7 ? 7
-                : value instanceof Fn8 ? 8
-                : value instanceof Fn9 ? 9
-                : value instanceof Fn10 ? 10
-                : value instanceof Fn11 ? 11
-                : value instanceof Fn12 ? 12
-                : value instanceof Fn13 ? 13
-                : value instanceof Fn14 ? 14
-                : value instanceof Fn15 ? 15
-                : value instanceof Fn16 ? 16
-                : value instanceof Fn17 ? 17
-                : value instanceof Fn18 ? 18 : value instanceof Fn19 ? 19 : value instanceof Fn20 ? 20 : value instanceof Fn21 ? 21 : -1)
+        return value instanceof kotlin.Function && (value instanceof FunctionRefBase ? ((FunctionRefBase) value).getArity()
+                : value instanceof Function0 ? 0
+                : value instanceof Function1 ? 1
+                : value instanceof Function2 ? 2
+                : value instanceof Function3 ? 3
+                : value instanceof Function4 ? 4
+                : value instanceof Function5 ? 5
+                : value instanceof Function6 ? 6
+                : value instanceof Function7 ? 7
+                : value instanceof Function8 ? 8
+                : value instanceof Function9 ? 9
+                : value instanceof Function10 ? 10
+                : value instanceof Function11 ? 11
+                : value instanceof Function12 ? 12
+                : value instanceof Function13 ? 13
+                : value instanceof Function14 ? 14
+                : value instanceof Function15 ? 15
+                : value instanceof Function16 ? 16
+                : value instanceof Function17 ? 17
+                : value instanceof Function18 ? 18 : value instanceof Function19 ? 19 : value instanceof Function20 ? 20 : value instanceof Function21 ? 21 : -1)
                 == arity;
     }
 
@@ -1063,7 +1085,7 @@ public final class ComicsUi {
      * Visible, PostExit) from the parent transition and visible. Content stays composed while any
      * enter or exit is still in progress.
      */
-    public static final void animateVisibilityContent(Transition transition, Fn1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Fn2 shouldDispose, ComposableBlock content, Composer composer, int changed) {
+    public static final void animateVisibilityContent(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDispose, ComposableBlock content, Composer composer, int changed) {
         StateCell seekTarget = transition.seekTargetHolder;
         composer.startRestartGroup(-1310802509);
         int dirty;
@@ -1109,7 +1131,7 @@ public final class ComicsUi {
                 markEnteredValue = new MarkEntered(hasEntered, (byte) 0);
                 composer.updateRememberedValue(markEnteredValue);
             }
-            Fn0 markEntered = (Fn0) markEnteredValue;
+            Function0 markEntered = (Function0) markEnteredValue;
             int transitionBits = dirtyAll & 0xe;
             int observeFlags = transitionBits | 0x30;
             Visibility.observeTransition(transition, markEntered, composer, observeFlags);
@@ -1164,7 +1186,7 @@ public final class ComicsUi {
                     cleanup = new ChildTransitionCleanup(transition, child, (byte) 3);
                     composer.updateRememberedValue(cleanup);
                 }
-                UiKit.disposableEffect(child, (Fn1) cleanup, composer);
+                UiKit.disposableEffect(child, (Function1) cleanup, composer);
                 // While seeking, the child seeks between the two mapped states. Otherwise its
                 // target is updated and updateFlag is cleared.
                 if (transition.isSeeking()) {
@@ -1287,7 +1309,7 @@ public final class ComicsUi {
                             sizeValue = VisibilityDefaults.ZERO_SIZE;
                             composer.updateRememberedValue(sizeValue);
                         }
-                        Fn1 sizeLambda = (Fn1) sizeValue;
+                        Function1 sizeLambda = (Function1) sizeValue;
                         AlignmentBase alignment = changeSize.alignment;
                         AnimSpec sizeSpec = changeSize.spec;
                         boolean clip = changeSize.clip;
@@ -1313,7 +1335,7 @@ public final class ComicsUi {
                     jobValue = new ExitJob(child, disposeState, null, (byte) 1);
                     composer.updateRememberedValue(jobValue);
                 }
-                Fn2 job = (Fn2) jobValue;
+                Function2 job = (Function2) jobValue;
                 Object disposedValue = composer.rememberedValue();
                 if (disposedValue == empty) {
                     disposedValue = StateUtils.mutableStateOf(shouldDisposeNow);
@@ -1326,7 +1348,7 @@ public final class ComicsUi {
                     effectValue = new EffectJob(job, disposed, null, (byte) 0);
                     composer.updateRememberedValue(effectValue);
                 }
-                UiKit.launchedEffect((Fn2) effectValue, composer, UnitValue.INSTANCE);
+                UiKit.launchedEffect((Function2) effectValue, composer, UnitValue.INSTANCE);
                 // Content leaves composition only when the child is at PostExit, its target is
                 // PostExit, and the disposed flag is true.
                 if (child.currentState() == postExit && childTarget2.getValue() == postExit && (Boolean) disposed.getValue()) {
@@ -1348,7 +1370,7 @@ public final class ComicsUi {
                         clipValue = ClipDefaults.DEFAULT;
                         composer.updateRememberedValue(clipValue);
                     }
-                    Fn0 clipDefault = (Fn0) clipValue;
+                    Function0 clipDefault = (Function0) clipValue;
                     composer.startReplaceGroup(-1491182875);
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1491180092);
@@ -1363,7 +1385,7 @@ public final class ComicsUi {
                         callbackValue = new ScopeCallback(layerState, (byte) 1);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    Visibility.observeTransition(child, (Fn0) callbackValue, composer, 0);
+                    Visibility.observeTransition(child, (Function0) callbackValue, composer, 0);
                     TransitionData enterData = currentEnter.data;
                     TransitionData exitData = currentExit.data;
                     ChangeSize exitSize = exitData.changeSize;
@@ -1514,7 +1536,7 @@ public final class ComicsUi {
                         placedValue = new ScopeCallback(layerState, (byte) 0);
                         composer.updateRememberedValue(placedValue);
                     }
-                    Fn0 onPlaced = (Fn0) placedValue;
+                    Function0 onPlaced = (Function0) placedValue;
                     Modifier placedModifier = new PlacedModifier(onPlaced).then(emptyModifier);
                     boolean clipInvalid = composer.changedBoolean(clipContent) | composer.changed(clipDefault);
                     Object clipLambdaValue = composer.rememberedValue();
@@ -1522,7 +1544,7 @@ public final class ComicsUi {
                         clipLambdaValue = new ClipLambda(clipDefault, clipContent);
                         composer.updateRememberedValue(clipLambdaValue);
                     }
-                    Fn1 clipLambda = (Fn1) clipLambdaValue;
+                    Function1 clipLambda = (Function1) clipLambdaValue;
                     DrawElement drawElement = new DrawElement(clipLambda);
                     emptyModifier.then(drawElement);
                     Modifier enterExitModifier = placedModifier.then(drawElement).then(new EnterExitElement(child, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, layerState, clipDefault, layerBlock)).then(veilModifier);
@@ -1627,7 +1649,7 @@ public final class ComicsUi {
             }
             // 1600944 presets slots 1–6 to 6 and leaves slot 0 at 0, so inside
             // animatedVisibilityLayout only the transition argument is compared.
-            animatedVisibilityLayout(transition, (Fn1) identity, actualEnter, actualExit, content, composer, 1600944);
+            animatedVisibilityLayout(transition, (Function1) identity, actualEnter, actualExit, content, composer, 1600944);
             actualModifier = EmptyModifier.INSTANCE;
             actualLabel = "AnimatedVisibility";
         } else {
@@ -1814,7 +1836,7 @@ public final class ComicsUi {
      * Wraps animateVisibilityContent. It adds a layout modifier built from visible and transition,
      * and a fixed DisposeCheck that decides when exited content may be removed.
      */
-    public static final void animatedVisibilityLayout(Transition transition, Fn1 visible, EnterTransition enter, ExitTransition exit, ComposableBlock content, Composer composer, int changed) {
+    public static final void animatedVisibilityLayout(Transition transition, Function1 visible, EnterTransition enter, ExitTransition exit, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1848,13 +1870,13 @@ public final class ComicsUi {
                 layoutValue = new LayoutBlock(visible, transition);
                 composer.updateRememberedValue(layoutValue);
             }
-            Modifier layoutModifier = LayoutCore.layout(empty, (Fn3) layoutValue);
+            Modifier layoutModifier = LayoutCore.layout(empty, (Function3) layoutValue);
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == emptyMarker) {
                 disposeValue = DisposeCheck.INSTANCE;
                 composer.updateRememberedValue(disposeValue);
             }
-            Fn2 shouldDispose = (Fn2) disposeValue;
+            Function2 shouldDispose = (Function2) disposeValue;
             int shifted = dirtyAll << 6;
             // Slot remap for animateVisibilityContent:
             animateVisibilityContent(transition, visible, layoutModifier, enter, exit, shouldDispose, content, composer,
@@ -1886,7 +1908,7 @@ public final class ComicsUi {
      * Registers onBack with the nearest back dispatcher while enabled. Owners are searched in this
      * order:
      */
-    public static final void backHandler(boolean enabled, Fn0 onBack, Composer composer, int changed) {
+    public static final void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         boolean isTrue = true;
@@ -2026,7 +2048,7 @@ public final class ComicsUi {
                 updateValue = new ActionLambda(callback, onBack, (byte) 4);
                 composer.updateRememberedValue(updateValue);
             }
-            UiKit.sideEffect((Fn0) updateValue, composer);
+            UiKit.sideEffect((Function0) updateValue, composer);
             Boolean enabledKey = enabled;
             boolean callbackChanged = composer.changedInstance(callback);
             int enabledBits = dirty & 0xe;
@@ -2036,14 +2058,14 @@ public final class ComicsUi {
                 enabledValue = new EnabledEffect(callback, enabled);
                 composer.updateRememberedValue(enabledValue);
             }
-            EffectKit.keyedEffect(enabledKey, callback, null, (Fn1) enabledValue, composer, enabledBits);
+            EffectKit.keyedEffect(enabledKey, callback, null, (Function1) enabledValue, composer, enabledBits);
             boolean registerInvalid = composer.changedInstance(input) | composer.changedInstance(callback);
             Object registerValue = composer.rememberedValue();
             if (registerInvalid || registerValue == empty) {
                 registerValue = new RegisterEffect(input, callback, (byte) 4);
                 composer.updateRememberedValue(registerValue);
             }
-            UiKit.keyedDisposableEffect(input, callback, (Fn1) registerValue, composer);
+            UiKit.keyedDisposableEffect(input, callback, (Function1) registerValue, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -2181,7 +2203,7 @@ public final class ComicsUi {
      * Pill chip: filled with accentContainer and bordered in accent when active; transparent with
      * an outline border otherwise.
      */
-    public static final void showClickableLabel(String label, boolean active, Modifier modifier, Fn0 onClick, Composer composer, int changed) {
+    public static final void showClickableLabel(String label, boolean active, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-850223529);
@@ -2699,7 +2721,7 @@ public final class ComicsUi {
      * Series card: cover, title in up to two lines, description, a progress line and, once
      * anything is read, a progress bar.
      */
-    public static final void showComicDetails(ComicSeries series, UserLibraryState library, Fn0 onClick, Composer composer, int changed) {
+    public static final void showComicDetails(ComicSeries series, UserLibraryState library, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1206968616);
         int dirty = changed | (composer.changedInstance(series) ? 4 : 2) | (composer.changed(library) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2836,7 +2858,7 @@ public final class ComicsUi {
      * Maps a parent state to an EnterExitState. The result is Visible whenever
      * visible(targetState) holds. Otherwise:
      */
-    public static final EnterExitState targetEnterExit(Transition transition, Fn1 visible, Object targetState, Composer composer) {
+    public static final EnterExitState targetEnterExit(Transition transition, Function1 visible, Object targetState, Composer composer) {
         composer.startGroup(-422486566, 0, transition, null);
         boolean seeking = transition.isSeeking();
         EnterExitState result = EnterExitState.PostExit;
@@ -2917,7 +2939,7 @@ public final class ComicsUi {
                 drawValue = new IconDraw(icon, tint);
                 composer.updateRememberedValue(drawValue);
             }
-            GraphicsKit.canvas(sized, (Fn1) drawValue, composer, 0);
+            GraphicsKit.canvas(sized, (Function1) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2942,7 +2964,7 @@ public final class ComicsUi {
      * A 44 circular touch target with a 22 icon, using label as its accessibility description.
      * defaults bit 4 selects an empty modifier and bit 8 the theme's textPrimary tint.
      */
-    public static final void showLabeledButton(AppIcon icon, String label, Modifier modifier, long tint, Fn0 onClick, Composer composer, int changed, int defaults) {
+    public static final void showLabeledButton(AppIcon icon, String label, Modifier modifier, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(160599941);
         int dirty;
@@ -3005,7 +3027,7 @@ public final class ComicsUi {
                 semanticsValue = new ContentDescription(label, (byte) 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = SemanticsKit.semantics(clickable, (Fn1) semanticsValue);
+            Modifier withSemantics = SemanticsKit.semantics(clickable, (Function1) semanticsValue);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Ui.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -3184,7 +3206,7 @@ public final class ComicsUi {
      * label. When active the border is 3 wide in accent; otherwise it is 1 wide in borderColor at
      * half alpha.
      */
-    public static final void showDetailRow(String label, long background, long iconColor, long borderColor, boolean active, Modifier modifier, Fn0 onClick, Composer composer, int changed) {
+    public static final void showDetailRow(String label, long background, long iconColor, long borderColor, boolean active, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1609008909);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16) | (composer.changedLong(iconColor) ? 256 : 128) | (composer.changedLong(borderColor) ? 2048 : 1024)
@@ -3550,7 +3572,7 @@ public final class ComicsUi {
                     download = new ActionLambda(context, series, (byte) 28);
                     composer.updateRememberedValue(download);
                 }
-                showOutlinedButton(buttonText, fullWidth, (Fn0) download, composer, 48);
+                showOutlinedButton(buttonText, fullWidth, (Function0) download, composer, 48);
                 composer.endGroup(false);
             } else if (((Library) series).availableChapters < ((Library) series).totalChapters) {
                 composer.startReplaceGroup(1466808209);
@@ -3565,7 +3587,7 @@ public final class ComicsUi {
                     progress = new DownloadAction(series, (byte) 0);
                     composer.updateRememberedValue(progress);
                 }
-                ProgressBars.linear((Fn0) progress, ModifierKit.paddingSymmetricDefaults(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1), theme.accent, theme.surfaceVariant, 0, 0.0F, null, composer, 48);
+                ProgressBars.linear((Function0) progress, ModifierKit.paddingSymmetricDefaults(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1), theme.accent, theme.surfaceVariant, 0, 0.0F, null, composer, 48);
                 // The error text shows only while no download is running.
                 if (!((DownloadStatus) statusState.getValue()).running && ((DownloadStatus) statusState.getValue()).error != null) {
                     composer.startReplaceGroup(-783950866);
@@ -3585,7 +3607,7 @@ public final class ComicsUi {
                     remove = new DownloadAction(series, (byte) 1);
                     composer.updateRememberedValue(remove);
                 }
-                GraphicsKit.secondaryButton(removeText, (Fn0) remove, composer, 0);
+                GraphicsKit.secondaryButton(removeText, (Function0) remove, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1467539716);
@@ -3597,7 +3619,7 @@ public final class ComicsUi {
                     remove = new DownloadAction(series, (byte) 2);
                     composer.updateRememberedValue(remove);
                 }
-                GraphicsKit.secondaryButton("Remove download", (Fn0) remove, composer, 6);
+                GraphicsKit.secondaryButton("Remove download", (Function0) remove, composer, 6);
                 composer.endGroup(false);
             }
         } else {
@@ -3637,7 +3659,7 @@ public final class ComicsUi {
      * Filled button, accent when selected, at least 50 high. selected defaults to true when
      * defaults bit 4 is set.
      */
-    public static final void showSectionTitle(String label, Modifier modifier, boolean selected, Fn0 onClick, Composer composer, int changed, int defaults) {
+    public static final void showSectionTitle(String label, Modifier modifier, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-398597965);
         int labelDirty;
@@ -3730,7 +3752,7 @@ public final class ComicsUi {
     /**
      * Outlined button at least 50 high, with its border in textMuted at 55% alpha.
      */
-    public static final void showOutlinedButton(String label, Modifier modifier, Fn0 onClick, Composer composer, int changed) {
+    public static final void showOutlinedButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(903036061);
         int dirty;
@@ -3922,7 +3944,7 @@ public final class ComicsUi {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            StateUtils.lazyColumn(0, 506, null, null, null, null, (Fn1) content, composer, null, modifier, contentPadding, false);
+            StateUtils.lazyColumn(0, 506, null, null, null, null, (Function1) content, composer, null, modifier, contentPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3988,7 +4010,7 @@ public final class ComicsUi {
      * content. trailing defaults to EMPTY_TRAILING when defaults bit 8 is set, and a null subtitle
      * is left out.
      */
-    public static final void showSettingRow(String title, String subtitle, Fn2 trailing, Composer composer, int changed, int defaults) {
+    public static final void showSettingRow(String title, String subtitle, Function2 trailing, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-508278908);
         int baseDirty;
@@ -4002,7 +4024,7 @@ public final class ComicsUi {
         }
         int dirty = baseDirty | 0x180;
         int trailingDefault = defaults & 8;
-        Fn2 actualTrailing;
+        Function2 actualTrailing;
         if (trailingDefault != 0) {
             dirty = baseDirty | 0xd80;
             actualTrailing = trailing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ComicsUi.showDetailRow with the same arguments. */
 public final class DetailRowRestart implements r20 {
     public final String label;
@@ -8,10 +10,10 @@ public final class DetailRowRestart implements r20 {
     public final long borderColor;
     public final boolean active;
     public final Modifier modifier;
-    public final Fn0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DetailRowRestart(String label, long background, long iconColor, long borderColor, boolean active, Modifier modifier, Fn0 onClick, int changed) {
+    public DetailRowRestart(String label, long background, long iconColor, long borderColor, boolean active, Modifier modifier, Function0 onClick, int changed) {
         this.label = label;
         this.background = background;
         this.iconColor = iconColor;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind chooses the call. 0 runs selectionHandles, and any other value runs selectionOverlay.
  */
-public final class DispatchAction implements TwoArgFunction {
+public final class DispatchAction implements Function2<Object, Object, Object> {
     public final SelectionHandler owner;
     public final UiModifier scope;
     public final int requestCode;

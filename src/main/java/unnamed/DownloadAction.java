@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A strip's download section, by kind: 0 the share of its pictures on the phone (the progress bar's fraction);
  * 1 (stop and remove, while downloading) and 2 (remove, once done) stop keeping the strip offline.
  */
-public final class DownloadAction implements Fn0 {
+public final class DownloadAction implements Function0<Object> {
     public final ComicSeries series;
     public final byte kind;
 

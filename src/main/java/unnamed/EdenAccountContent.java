@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the Eden account section. When not connected it shows the sign-in form; when
@@ -87,7 +88,7 @@ public final class EdenAccountContent implements s20 {
                         onAddressChange = new TextFieldSetter(addressState, (byte) 4);
                         composer.f0(onAddressChange);
                     }
-                    TextFieldHelpers.h(address, (n20) onAddressChange, addressModifier, false, null, r90.e, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.h(address, (Function1) onAddressChange, addressModifier, false, null, r90.e, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 } else {
                     composer.V(711885625);
@@ -100,7 +101,7 @@ public final class EdenAccountContent implements s20 {
                         onEmailChange = new TextFieldSetter(emailState, (byte) 5);
                         composer.f0(onEmailChange);
                     }
-                    TextFieldHelpers.h(emailValue, (n20) onEmailChange, emailModifier, false, null, r90.f, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.h(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.f, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 }
                 kq.i(composer, SizeKt.c(modifier, 8.0f));
@@ -115,7 +116,7 @@ public final class EdenAccountContent implements s20 {
                     composer.f0(onPasswordChange);
                 }
                 MutableState addressMode = this.useServerAddress;
-                TextFieldHelpers.h(passwordValue, (n20) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
+                TextFieldHelpers.h(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
                 kq.i(composer, SizeKt.c(modifier, 12.0f));
                 // An address only needs to be non-blank; an account email must contain '@'.
                 boolean canSignIn = !StringsFacade.t((String) passwordState.getValue()) && (((Boolean) addressMode.getValue()).booleanValue() ? !StringsFacade.t((String) this.serverAddress.getValue()) : StringsFacade.o((String) this.email.getValue(), '@'));
@@ -199,7 +200,7 @@ public final class EdenAccountContent implements s20 {
                         stripLabel = new TitleOrRestoreLambda((byte) 4);
                         composer.f0(stripLabel);
                     }
-                    String titles = CollectionTransforms.f0(arrayList, ", ", null, null, (n20) stripLabel, 30);
+                    String titles = CollectionTransforms.f0(arrayList, ", ", null, null, (Function1) stripLabel, 30);
                     ObjectPair sizes = (ObjectPair) this.downloadSize.getValue();
                     // For example, titles "A, B" with a known size become "A, B  ·  " followed by
                     // the formatted size in sizes.f. With no size the titles stand alone.

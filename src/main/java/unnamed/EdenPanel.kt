@@ -138,7 +138,7 @@ class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @J
 }
 
 /** A text field's setter, by kind: 4 the server address, 5 the email, 6 the password. */
-class TextFieldSetter(@JvmField val state: MutableState, @JvmField val kind: Byte) : n20 {
+class TextFieldSetter(@JvmField val state: MutableState, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? {
         state.setValue(text)
         return UnitValue.INSTANCE
@@ -159,7 +159,7 @@ class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField v
  */
 class ClearPicturesButton(@JvmField val navigator: EdenPanelNavigator?, @JvmField val cleared: MutableState, @JvmField val kind: Byte) : r20 {
     override fun g(composer: Any?, changed: Any?): Any? {
-        val onClick = object : Fn0 {
+        val onClick = object : Function0<Any?> {
             override fun invoke(): Any? {
                 EdenPanelViewModel.work.launch {
                     withContext(Dispatchers.IO) { PictureCache.dir?.listFiles()?.forEach { it.deleteRecursively() } }
@@ -187,7 +187,7 @@ class MeasureSizes(@JvmField val offline: Set<*>, @JvmField val sizes: MutableSt
 
 /** One-argument lambdas, by kind: 4 a strip's title (the panel's list of strips kept offline), 29 the restore of a
  * text field's scroll position, which keeps nothing (it starts again at the top). */
-class TitleOrRestoreLambda(@JvmField val kind: Byte) : n20 {
+class TitleOrRestoreLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = if (kind.toInt() == 4) (value as ComicSeries).title else null
 }
 

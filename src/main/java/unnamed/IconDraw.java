@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws an app icon in a tint, scaled from its 24 by 24 grid to the canvas it gets (the onDraw of showIconButton). */
-public final class IconDraw implements Fn1 {
+public final class IconDraw implements Function1<Object, Object> {
     public final AppIcon icon;
     public final long tint;
 

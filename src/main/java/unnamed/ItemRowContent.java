@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ItemRows.itemRow with exactly the arguments captured at construction.
  */
-public final class ItemRowContent implements Func2 {
+public final class ItemRowContent implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final ItemColors colors;
     public final ItemShape shape;
@@ -13,7 +16,7 @@ public final class ItemRowContent implements Func2 {
     public final ItemElevation elevation;
     public final ContentColors contentColors;
     public final ExpandState expanded;
-    public final Func1 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -43,7 +46,7 @@ public final class ItemRowContent implements Func2 {
         return VoidResult.INSTANCE;
     }
 
-    public ItemRowContent(UiModifier modifier, ItemColors colors, ItemShape shape, ItemTypography typography, ItemSet items, boolean enabled, ItemElevation elevation, ContentColors contentColors, ExpandState expanded, Func1 onClick, int changedFlags, int changedFlags2) {
+    public ItemRowContent(UiModifier modifier, ItemColors colors, ItemShape shape, ItemTypography typography, ItemSet items, boolean enabled, ItemElevation elevation, ContentColors contentColors, ExpandState expanded, Function1 onClick, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

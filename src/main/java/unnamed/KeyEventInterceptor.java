@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventInterceptor extends ElementNode implements KeyEventListener {
-    public UnaryFunction onKeyEvent;
-    public UnaryFunction onPreviewKeyEvent;
+    public Function1 onKeyEvent;
+    public Function1 onPreviewKeyEvent;
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        UnaryFunction onKeyEvent = this.onKeyEvent;
+        Function1 onKeyEvent = this.onKeyEvent;
         if (onKeyEvent != null) {
             return ((Boolean) onKeyEvent.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
@@ -17,7 +18,7 @@ public final class KeyEventInterceptor extends ElementNode implements KeyEventLi
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        UnaryFunction onPreviewKeyEvent = this.onPreviewKeyEvent;
+        Function1 onPreviewKeyEvent = this.onPreviewKeyEvent;
         if (onPreviewKeyEvent != null) {
             return ((Boolean) onPreviewKeyEvent.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }

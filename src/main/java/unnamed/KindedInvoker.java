@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindedInvoker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class KindedInvoker implements Function1<Object, Object> {
 
     public final ProviderNode provider;
     public final HandlerNode handler;

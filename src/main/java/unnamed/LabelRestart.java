@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ComicsUi.showClickableLabel with the same arguments. */
 public final class LabelRestart implements r20 {
     public final int changed;
-    public final Fn0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String label;
     public final boolean active;
 
-    public LabelRestart(int changed, Fn0 onClick, Modifier modifier, String label, boolean active) {
+    public LabelRestart(int changed, Function0 onClick, Modifier modifier, String label, boolean active) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

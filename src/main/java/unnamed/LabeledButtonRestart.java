@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ComicsUi.showLabeledButton with the same arguments. */
 public final class LabeledButtonRestart implements r20 {
     public final AppIcon icon;
     public final String label;
     public final Modifier modifier;
     public final long tint;
-    public final Fn0 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public LabeledButtonRestart(AppIcon icon, String label, Modifier modifier, long tint, Fn0 onClick, int changed, int defaults) {
+    public LabeledButtonRestart(AppIcon icon, String label, Modifier modifier, long tint, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.modifier = modifier;

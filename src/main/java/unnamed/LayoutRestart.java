@@ -1,13 +1,15 @@
 // Replaces the restart lambda of SubcomposeLayout(modifier, measurePolicy) (LayoutRestart, kind 7 of the merged restart lambdas).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutRestart implements r20 {
     public final byte kind;
     public final int changed;
     public final Modifier modifier;
-    public final Fn2 measurePolicy;
+    public final Function2 measurePolicy;
 
-    public LayoutRestart(byte kind, int changed, Modifier modifier, Fn2 measurePolicy) {
+    public LayoutRestart(byte kind, int changed, Modifier modifier, Function2 measurePolicy) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;

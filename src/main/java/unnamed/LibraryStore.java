@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
@@ -130,7 +131,7 @@ public final class LibraryStore {
         // never see a half-built index.
         packsById = idx;
         StateFlowImpl libsFlow = librariesFlow;
-        n20[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
+        Function1[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
         // The libraries are published in the order set by the comparator built from the two
         // selectors.
         libsFlow.j(null, CollectionTransforms.m0(books, new CompareByComparator(selectors)));

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 places measured box children. Variant 1 registers the sections of a comic list. The
  * generic field names hold different objects depending on the variant.
  */
-public final class ListItemsContent implements Func1 {
+public final class ListItemsContent implements Function1<Object, Object> {
     public final byte variant;
     public final List items;
     public final Object primary;

@@ -13,7 +13,7 @@ class MainContent(
     @JvmField val date: LocalDate,
     @JvmField val appState: ObservableState,
 ) : r20 {
-    private val back = object : Fn0 {
+    private val back = object : Function0<Any?> {
         override fun invoke(): Any? {
             navigator.pop()
             return UnitValue.INSTANCE

@@ -8,7 +8,7 @@ class PendingItemDispatcher(
     @JvmField val initialSource: OrderedItems,
     @JvmField val initialTarget: ItemCursor,
     completion: Resumable?
-) : RestrictedCoroutineBody(2, completion), BinaryFunction {
+) : RestrictedCoroutineBody(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var target: ItemCursor
     lateinit var source: OrderedItems
     lateinit var offsets: LongArray

@@ -4,7 +4,7 @@ class PlaylistSyncJob(
     @JvmField val source: Any?,
     completion: Resumable?,
     @JvmField val kind: Byte
-) : RestrictedCoroutineBody(2, completion), BinaryFunction {
+) : RestrictedCoroutineBody(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Byte = 0
     @JvmField

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlySnapshotState extends SnapshotBase {
-    public final UnaryFunction readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
     @Override
@@ -10,7 +12,7 @@ public final class ReadonlySnapshotState extends SnapshotBase {
     }
 
     @Override
-    public final UnaryFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -18,7 +20,7 @@ public final class ReadonlySnapshotState extends SnapshotBase {
     public final void notifyObjectsInitialized() {
     }
 
-    public ReadonlySnapshotState(long id, IdSet invalid, UnaryFunction readObserver) {
+    public ReadonlySnapshotState(long id, IdSet invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         // The count starts at one for this snapshot; nested snapshots add to it.
@@ -40,7 +42,7 @@ public final class ReadonlySnapshotState extends SnapshotBase {
     }
 
     @Override
-    public final UnaryFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -52,7 +54,7 @@ public final class ReadonlySnapshotState extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(UnaryFunction observer) {
+    public final SnapshotBase takeNestedSnapshot(Function1 observer) {
         SnapshotGlobals.validateOpen(this);
         // The nested snapshot shares id and invalid set and runs both the new and the existing
         // read observers.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a series heading, a counts line and the reading buttons from values captured at
  * construction; every call returns VoidResult.INSTANCE.
  */
-public final class ResumeReadingContent implements Func3 {
+public final class ResumeReadingContent implements Function3<Object, Object, Object, Object> {
     public final Series series;
     public final Palette theme;
     public final int readCount;

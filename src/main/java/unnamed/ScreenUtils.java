@@ -27,6 +27,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenUtils {
     public static final BiasValue MIN_BIAS = new BiasValue(-1.0F);
@@ -407,7 +409,7 @@ public abstract class ScreenUtils {
         return vector;
     }
 
-    public static final boolean update(ParcelableSnapshotList state, UnaryFunction block) {
+    public static final boolean update(ParcelableSnapshotList state, Function1 block) {
         // Optimistic update loop. The modification count and list are read under NODE_LOCK, the
         // new list is built with no lock held, and the commit succeeds only if nobody committed in
         // between. Otherwise the whole attempt runs again.
@@ -458,7 +460,7 @@ public abstract class ScreenUtils {
         return combined != defaultDispatcher && combined.get(SharedKeys.INTERCEPTOR_KEY) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
-    public static final ModifierChain thenCallback(ModifierChain modifier, UnaryFunction callback) {
+    public static final ModifierChain thenCallback(ModifierChain modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -717,7 +719,7 @@ public abstract class ScreenUtils {
         return completion;
     }
 
-    public static final void callbackSpacer(ModifierChain modifier, UnaryFunction callback, CompositionBuilder composer, int changed) {
+    public static final void callbackSpacer(ModifierChain modifier, Function1 callback, CompositionBuilder composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
         // Bit 0 forces execution. 0x13 against 18 checks that both parameter slots report
@@ -782,7 +784,7 @@ public abstract class ScreenUtils {
     }
 
     public static final void comicPager(List strips, PagerController pager, ReaderSettings settings, Navigator navigator,
-            ModifierChain modifier, boolean enabled, UnaryFunction onPageShown, BinaryFunction pageFooter,
+            ModifierChain modifier, boolean enabled, Function1 onPageShown, Function2 pageFooter,
             CompositionBuilder composer, int changed, int defaults) {
         pager.getClass();
         settings.getClass();
@@ -816,7 +818,7 @@ public abstract class ScreenUtils {
             dirty |= composer.changedInstance(onPageShown) ? 1048576 : 524288;
         }
         int footerDefault = defaults & 0x80;
-        BinaryFunction footer;
+        Function2 footer;
         if (footerDefault != 0) {
             dirty |= 0xc00000;
             footer = pageFooter;
@@ -827,7 +829,7 @@ public abstract class ScreenUtils {
             }
         }
         int notChanged = 0;
-        BinaryFunction resolvedFooter;
+        Function2 resolvedFooter;
         boolean resolvedEnabled;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // A defaulted enabled becomes true, and a defaulted footer becomes null.
@@ -847,7 +849,7 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(syncBlock);
                 remembered = syncBlock;
             }
-            BinaryFunction syncEffect = (BinaryFunction) remembered;
+            Function2 syncEffect = (Function2) remembered;
             int pagerBits = dirty >> 3 & 0xe;
             RuntimeHelpers.launchedEffect(pager, strips, syncEffect, composer);
             // The page key function is tied to the list instance, so keys follow a replaced list.
@@ -859,7 +861,7 @@ public abstract class ScreenUtils {
             }
             resolvedEnabled = enabledValue;
             resolvedFooter = footer;
-            PagerLayouts.horizontalPager(pager, modifier, null, null, 1, null, null, false, (UnaryFunction) rememberedKey, null, null, null,
+            PagerLayouts.horizontalPager(pager, modifier, null, null, 1, null, null, false, (Function1) rememberedKey, null, null, null,
                     RuntimeHelpers.composableLambda(-1531928565, new ComicPageContent(strips, settings, navigator, resolvedEnabled, resolvedFooter), composer),
                     composer, pagerBits | 0x6000 | dirty >> 9 & 0x70);
         } else {
@@ -1131,7 +1133,7 @@ public abstract class ScreenUtils {
                 rememberedLoad = new LoadTodayEffect(epochDay, context, strips, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            RuntimeHelpers.launchedEffectKeys(effectKeys, (BinaryFunction) rememberedLoad, composer);
+            RuntimeHelpers.launchedEffectKeys(effectKeys, (Function2) rememberedLoad, composer);
             List todayStrips;
             // The cached list is used only when it was stored for this exact day. Otherwise the
             // screen treats today as having nothing yet.
@@ -1146,7 +1148,7 @@ public abstract class ScreenUtils {
                 rememberedPrefetch = new PrefetchBlock(todayStrips, null, (byte) 2);
                 composer.updateRememberedValue(rememberedPrefetch);
             }
-            RuntimeHelpers.launchedEffectSingle((BinaryFunction) rememberedPrefetch, composer, todayStrips);
+            RuntimeHelpers.launchedEffectSingle((Function2) rememberedPrefetch, composer, todayStrips);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             ModifierChain screenModifier = Insets.withInsets(RuntimeHelpers.background(palette.background, fill), Insets.STATUS_BARS);
             VerticalArrangement top = LayoutSupport.ARRANGE_TOP;
@@ -1314,7 +1316,7 @@ public abstract class ScreenUtils {
                     rememberedCallback = new PageCallback((byte) 5);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                UnaryFunction onPageShown = (UnaryFunction) rememberedCallback;
+                Function1 onPageShown = (Function1) rememberedCallback;
                 CachedComposableLambda footer = RuntimeHelpers.composableLambda(-419296285, new TodayPageContent(context, strips, epochDay, scope, pager, navigator), composer);
                 ReaderSettingsCompanion companion = ReaderSettings.Companion;
                 // dirty << 6 & 0x380 moves settings into comicPager's third slot, and dirty << 3 &
@@ -1612,7 +1614,7 @@ public abstract class ScreenUtils {
     public static final boolean canBeSaved(Object value) {
         if (!(value instanceof SnapshotState)) {
             // lambdas are Serializable but cannot actually be saved
-            if (value instanceof FunctionMarker && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of SERIALIZABLE_TYPES. Adding a type there without raising

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ComicsUi.showSectionTitle with the same arguments. */
 public final class SectionTitleRestart implements r20 {
     public final String label;
     public final Modifier modifier;
     public final boolean selected;
-    public final Fn0 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public SectionTitleRestart(String label, Modifier modifier, boolean selected, Fn0 onClick, int changed, int defaults) {
+    public SectionTitleRestart(String label, Modifier modifier, boolean selected, Function0 onClick, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.selected = selected;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ComicsUi.showComicDetails (kind 5) with the same arguments. */
 public final class SeriesCardRestart implements r20 {
     public final ComicSeries series;
     public final UserLibraryState library;
-    public final Fn0 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public SeriesCardRestart(ComicSeries series, UserLibraryState library, Fn0 onClick, int changed, byte kind) {
+    public SeriesCardRestart(ComicSeries series, UserLibraryState library, Function0 onClick, int changed, byte kind) {
         this.series = series;
         this.library = library;
         this.onClick = onClick;

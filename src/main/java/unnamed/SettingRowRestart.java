@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showSettingRow with the same arguments. */
 public final class SettingRowRestart implements r20 {
     public final String title;
     public final String subtitle;
-    public final Fn2 trailing;
+    public final Function2 trailing;
     public final int changed;
     public final int defaults;
 
-    public SettingRowRestart(String title, String subtitle, Fn2 trailing, int changed, int defaults) {
+    public SettingRowRestart(String title, String subtitle, Function2 trailing, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.trailing = trailing;

@@ -9,7 +9,7 @@ private val COMICS_A_DAY = ClosedIntRange(1, 30)
 internal fun editSettings(change: (Settings) -> Settings) =
     StateStore.update { AppSnapshot.copy(it, change(it.settings), null, null, null, null, null, null, 126) }
 
-private fun onChange(block: (Any?) -> Unit): Fn1 = object : Fn1 {
+private fun onChange(block: (Any?) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         block(value)
         return UnitValue.INSTANCE
@@ -43,7 +43,7 @@ class StripToggleContent(@JvmField val strips: ValueState, @JvmField val setting
             val strip = item as Library
             c.startMovableGroup(-1, strip.id)
             if (index > 0) ComicsUi.showSpacer(null, c, 0)
-            val trailing = object : Fn2 {
+            val trailing = object : Function2<Any?, Any?, Any?> {
                 override fun invoke(composer: Any?, changed: Any?): Any? {
                     ComicsUi.showToggle(strip.id !in hidden, onChange { on ->
                         editSettings { Settings(it.theme, it.comicsPerDay, it.kidsOnly, if (on as Boolean) it.hiddenIds - strip.id else it.hiddenIds + strip.id, it.savedIds) }
@@ -109,7 +109,7 @@ object SettingsSections {
 }
 
 /** The settings screen (the route on top of a tab): a Back bar over the settings column. */
-internal fun settingsScreen(c: Composer, state: SettingsState, back: Fn0) {
+internal fun settingsScreen(c: Composer, state: SettingsState, back: Function0<Any?>) {
     val theme = c.consume(ThemeLocals.THEME) as Palette
     val strips = ComposeStates.collect(LibraryStore.librariesFlow, c)
     val column = Helpers.composableLambda(-1226541520, ScreenContent(state, theme, strips, 0), c)

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The settings' composables as the settings sections name them; each is the ComicsUi function of the same shape. */
 public final class SettingsWidgets {
     /** A title, an optional note and a trailing control (ComicsUi.showSettingRow). */
     public static void settingRow(String title, String subtitle, Object trailing, Composer composer, int changed, int defaults) {
-        Fn2 control = trailing == null || trailing instanceof Fn2 ? (Fn2) trailing : (c, bits) -> ((kotlin.jvm.functions.Function2) trailing).invoke(c, bits);
+        Function2 control = trailing == null || trailing instanceof Function2 ? (Function2) trailing : (c, bits) -> ((kotlin.jvm.functions.Function2) trailing).invoke(c, bits);
         ComicsUi.showSettingRow(title, subtitle, control, composer, changed, defaults);
     }
 
@@ -20,11 +23,11 @@ public final class SettingsWidgets {
 
     /** A pill chip, filled when selected (ComicsUi.showClickableLabel). */
     public static void optionChip(String label, boolean selected, Modifier modifier, Object onClick, Composer composer, int changed) {
-        ComicsUi.showClickableLabel(label, selected, modifier, (Fn0) onClick, composer, changed);
+        ComicsUi.showClickableLabel(label, selected, modifier, (Function0) onClick, composer, changed);
     }
 
     /** A palette's swatch (its accent with a dot of its second accent, ringed by its background) and name (ComicsUi.showDetailRow). */
     public static void paletteRow(String title, long primary, long secondary, long background, boolean selected, Modifier modifier, Object onClick, Composer composer, int changed) {
-        ComicsUi.showDetailRow(title, primary, secondary, background, selected, modifier, (Fn0) onClick, composer, changed);
+        ComicsUi.showDetailRow(title, primary, secondary, background, selected, modifier, (Function0) onClick, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ import java.io.File
  * title a whole line of the grid (the span scope's line span); 10 and 12 key the ongoing and the classic strips' cards
  * by strip id.
  */
-class ItemKey(@JvmField val kind: Byte) : UnaryFunction {
+class ItemKey(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         10, 12 -> (arg as ComicSeries).id
         else -> (arg as ContentScopeState).maxLineSpan
@@ -138,7 +138,7 @@ internal fun titleOf(pack: Pack): String = pack.title.ifEmpty { "Comic " + (pack
 /** "1 strip", "12 strips". */
 internal fun countOf(count: Int, one: String, many: String): String = ComicsUi.formatCount(count) + " " + if (count == 1) one else many
 
-internal fun action(block: () -> Unit): Fn0 = object : Fn0 {
+internal fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
     override fun invoke(): Any? {
         block()
         return UnitValue.INSTANCE

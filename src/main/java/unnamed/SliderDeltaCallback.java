@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each incoming delta from the shared state and then passes on the new stored value.
  */
-public final class SliderDeltaCallback implements Func1 {
+public final class SliderDeltaCallback implements Function1<Object, Object> {
     public final byte variant;
     public final FloatRef state;
-    public final Func1 callback;
+    public final Function1 callback;
 
-    public SliderDeltaCallback(FloatRef state, Func1 callback, byte variant) {
+    public SliderDeltaCallback(FloatRef state, Function1 callback, byte variant) {
         this.variant = variant;
         this.state = state;
         this.callback = callback;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The stepper's buttons: kind 0 steps the value down, kind 1 up, within the range, and hands the new value to onChange. */
-public final class StepperClick implements Fn0 {
+public final class StepperClick implements Function0<Object> {
     public final int value;
     public final ClosedIntRange range;
-    public final Fn1 onChange;
+    public final Function1 onChange;
     public final int step;
     public final byte kind;
 
-    public StepperClick(int value, ClosedIntRange range, Fn1 onChange, int step, byte kind) {
+    public StepperClick(int value, ClosedIntRange range, Function1 onChange, int step, byte kind) {
         this.value = value;
         this.range = range;
         this.onChange = onChange;

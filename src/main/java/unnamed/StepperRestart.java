@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Recomposes ComicsUi.showStepper with the same arguments. */
 public final class StepperRestart implements r20 {
     public final int value;
     public final ClosedIntRange range;
     public final int step;
-    public final Fn1 onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public StepperRestart(int value, ClosedIntRange range, int step, Fn1 onChange, int changed) {
+    public StepperRestart(int value, ClosedIntRange range, int step, Function1 onChange, int changed) {
         this.value = value;
         this.range = range;
         this.step = step;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class StringContentLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String label;
     public final AppState scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out the strip list through LazyDslKt.b with a fill modifier, a list state and fixed padding. The
@@ -50,7 +51,7 @@ public final class StripListContent implements s20 {
                 content = new StripPageContent(this.position, this.library, this.expanded, this.action, this.colors, this.item, this.badgeCount, this.title, this.selectedStrips, this.items);
                 composer.f0(content);
             }
-            LazyDslKt.b(390, 504, null, null, null, null, (n20) content, composer, listState, fillModifier, contentPadding, false);
+            LazyDslKt.b(390, 504, null, null, null, null, (Function1) content, composer, listState, fillModifier, contentPadding, false);
         } else {
             composer.Q();
         }

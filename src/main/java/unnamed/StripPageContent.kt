@@ -17,7 +17,7 @@ class StripPageContent(
     @JvmField val title: String,
     @JvmField val selectedStrips: ArrayList<*>,
     @JvmField val items: List<*>,
-) : n20 {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope
         val head = ResumeReadingContent(item as Series, colors as Palette, position, badgeCount, action as ReadCallback, selectedStrips, title, library as ProgressStore)
@@ -51,7 +51,7 @@ class RecentListContent(
     @JvmField val navigator: Navigator,
     @JvmField val issueIds: ArrayList<*>,
     @JvmField val kind: Byte,
-) : Fn1 {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope
         scope.item("head", null, content { c ->

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the channel, cursor, predicate and relay so they survive a suspension between calls.
  */
 public final class SuspendResumeContinuation extends ContinuationStep {
     public MessageChannel channel;
     public ReceiveCursor cursor;
-    public Func1 predicate;
+    public Function1 predicate;
     public Relay receiveRelay;
     public Object result;
     public int label;

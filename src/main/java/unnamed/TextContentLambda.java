@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextContentLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final ModifierChain style;
     public final FontSpec fontFamily;

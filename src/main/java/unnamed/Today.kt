@@ -98,7 +98,7 @@ internal fun readFirst(recent: List<*>, id: String): List<*> = listOf(id) + rece
  * A one-argument lambda of Today, by kind: 5 = the pager's onPageShown, which keeps the position in today's stack and
  * puts the comic shown first in recently read.
  */
-class PageCallback(@JvmField val kind: Byte) : UnaryFunction {
+class PageCallback(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? {
         StateStore.update { current ->
             val id = current.today.strips.getOrNull(index as Int) as String?

@@ -22,7 +22,7 @@ class ComicPageContent(
     @JvmField val settings: ReaderSettings,
     @JvmField val navigator: Navigator,
     @JvmField val enabled: Boolean,
-    @JvmField val footer: BinaryFunction?,
+    @JvmField val footer: Function2<Any?, Any?, Any?>?,
 ) : t20 {
     override fun o(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as CompositionBuilder
@@ -141,12 +141,12 @@ class PageCountProvider(@JvmField val page: SeriesPage, @JvmField val kind: Byte
 }
 
 /** The key of a pager's page (kind 7): the comic's id, or the footer's. */
-class ListKeyFunction(@JvmField val strips: List<*>, @JvmField val kind: Byte) : UnaryFunction {
+class ListKeyFunction(@JvmField val strips: List<*>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(page: Any?): Any? = strips.getOrNull(page as Int) ?: "footer"
 }
 
 /** Called with the index of a comic just shown; passes it on to onPageShown. */
-class IndexCallback(@JvmField val onPageShown: UnaryFunction) {
+class IndexCallback(@JvmField val onPageShown: Function1<Any?, Any?>) {
     fun accept(index: Any?) {
         onPageShown.invoke(index)
     }
@@ -159,7 +159,7 @@ class IndexCallback(@JvmField val onPageShown: UnaryFunction) {
 class PagerSyncBlock(
     @JvmField val pager: PagerPosition,
     @JvmField val strips: List<*>,
-    @JvmField val onPageShown: UnaryFunction,
+    @JvmField val onPageShown: Function1<Any?, Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : SuspendTask() {
@@ -193,14 +193,14 @@ class PagerPageContent(
 ) : s20 {
     override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as CompositionBuilder
-        val onShown = Effects.remember(c) { ReadingCallback(page) } as UnaryFunction
+        val onShown = Effects.remember(c) { ReadingCallback(page) } as Function1<Any?, Any?>
         ScreenUtils.comicPager(page.items, pager, settings, navigator, ChildData(1f, true, null), true, onShown, null, c, 0, 0)
         return UnitValue.INSTANCE
     }
 }
 
 /** The reader's onPageShown: keeps the strip's place (Carry on from N) and the comic in recently read. */
-class ReadingCallback(@JvmField val page: SeriesPage) : UnaryFunction {
+class ReadingCallback(@JvmField val page: SeriesPage) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? {
         val id = page.items.getOrNull(index as Int) as String? ?: return UnitValue.INSTANCE
         page.savedIndex.h(index)
@@ -277,7 +277,7 @@ class ComicCardContent(
 }
 
 /** A lambda as a Function0 shape. */
-class Fn0Of(private val body: () -> Unit) : Fn0 {
+class Fn0Of(private val body: () -> Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         body()
         return UnitValue.INSTANCE

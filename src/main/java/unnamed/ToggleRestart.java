@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Recomposes ComicsUi.showToggle with the same arguments. */
 public final class ToggleRestart implements r20 {
     public final boolean checked;
-    public final Fn1 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public ToggleRestart(boolean checked, Fn1 onCheckedChange, int changed) {
+    public ToggleRestart(boolean checked, Function1 onCheckedChange, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Recomposes ComicsUi.showActionButton with the same arguments. */
 public final class TopBarRestart implements r20 {
     public final String label;
-    public final Fn0 onBack;
-    public final Fn3 actions;
+    public final Function0 onBack;
+    public final Function3 actions;
     public final ComposableBlock content;
     public final int changed;
     public final int defaults;
 
-    public TopBarRestart(String label, Fn0 onBack, Fn3 actions, ComposableBlock content, int changed, int defaults) {
+    public TopBarRestart(String label, Function0 onBack, Function3 actions, ComposableBlock content, int changed, int defaults) {
         this.label = label;
         this.onBack = onBack;
         this.actions = actions;

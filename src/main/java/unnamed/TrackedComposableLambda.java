@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
     public final int key;
     public final boolean tracked;
-    public z20 block;
+    public kotlin.Function block;
     public RecomposeScopeImpl recomposeScope;
     public ArrayList scopes;
 
-    public TrackedComposableLambda(int key, boolean tracked, z20 block) {
+    public TrackedComposableLambda(int key, boolean tracked, kotlin.Function block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Ui {
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
@@ -32,7 +33,7 @@ public final class Ui {
     }
 
     public static void settingsButton(String label, Modifier modifier, Object onClick, Composer composer, int changed) {
-        Fn0 click = onClick instanceof Fn0 ? (Fn0) onClick : () -> ((kotlin.jvm.functions.Function0) onClick).invoke();
+        Function0 click = onClick instanceof Function0 ? (Function0) onClick : () -> ((kotlin.jvm.functions.Function0) onClick).invoke();
         ComicsUi.showOutlinedButton(label, modifier, click, composer, changed);
     }
 
@@ -54,7 +55,7 @@ public final class Ui {
     }
 
     /** A content lambda of three arguments under the shapes ComposableBlock calls. */
-    static final class Forward implements z20, s20 {
+    static final class Forward implements kotlin.Function<Object>, s20 {
         final Object content;
 
         Forward(Object content) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** The app's shared composables as the reader and Today name them; each is the ComicsUi function of the same shape. */
 public final class Widgets {
     /** An app icon drawn at size in a tint (ComicsUi.showIconButton). */
@@ -9,20 +12,18 @@ public final class Widgets {
 
     /** A round icon button with a label for accessibility (ComicsUi.showLabeledButton). */
     public static void iconButton(AppIcon icon, String label, Modifier modifier, long tint, Object onClick, Composer composer, int changed, int defaults) {
-        ComicsUi.showLabeledButton(icon, label, modifier, tint, (Fn0) onClick, composer, changed, defaults);
+        ComicsUi.showLabeledButton(icon, label, modifier, tint, (Function0) onClick, composer, changed, defaults);
     }
 
     /** A screen with the Back top bar, its title and actions, over its content (ComicsUi.showActionButton). */
     public static void topBarScaffold(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
-        // The actions come as a composable lambda (row scope, composer, changed), which is not an Fn3 itself.
-        Fn3 actionSlot = actions == null || actions instanceof Fn3 ? (Fn3) actions
-                : (scope, c, flags) -> ((kotlin.jvm.functions.Function3) actions).invoke(scope, c, flags);
-        ComicsUi.showActionButton(title, (Fn0) onBack, actionSlot, (ComposableBlock) content, composer, changed, defaults);
+        // The actions come as a composable lambda (row scope, composer, changed).
+        ComicsUi.showActionButton(title, (Function0) onBack, (Function3) actions, (ComposableBlock) content, composer, changed, defaults);
     }
 
     /** The outlined button (ComicsUi.showOutlinedButton). */
     public static void primaryButton(String label, Modifier modifier, Object onClick, Composer composer, int changed) {
-        ComicsUi.showOutlinedButton(label, modifier, (Fn0) onClick, composer, changed);
+        ComicsUi.showOutlinedButton(label, modifier, (Function0) onClick, composer, changed);
     }
 
     /** The card that holds a message or an empty state (ComicsUi.showRefreshIcon). */

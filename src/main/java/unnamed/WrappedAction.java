@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WrappedAction  implements r20 {
     public final boolean enabled;
-    public final n20 block;
+    public final Function1 block;
     public final byte flags;
-    public WrappedAction(boolean enabled, n20 block, int flags) {
+    public WrappedAction(boolean enabled, Function1 block, int flags) {
         this.enabled = enabled;
         this.block = block;
         this.flags = (byte)flags;

@@ -1,5 +1,0 @@
-// Replaces kotlin.jvm.functions.Function1 under its renamed name Func1.
-package unnamed;
-
-public interface Func1 extends Fn1 {
-}

@@ -1,5 +1,0 @@
-// Replaces kotlin.jvm.functions.Function3 under its renamed name Func3.
-package unnamed;
-
-public interface Func3 extends Fn3 {
-}
