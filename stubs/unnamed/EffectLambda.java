@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class EffectLambda implements EffectFunction {
+public final class EffectLambda implements Function1<Object, Object> {
     public final SavedStateHolder holder;
     public final Object key;
     public final ChildRegistry registry;

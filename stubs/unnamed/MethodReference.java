@@ -1,7 +1,9 @@
 // Replaces kotlin's FunctionReferenceImpl, R8-merged by kind (MethodReference): kinds 4 and 7 are navigator::pop.
 package unnamed;
 
-public class MethodReference extends CallableReference implements Action, Action0, FunctionRefBase {
+import kotlin.jvm.functions.Function0;
+
+public class MethodReference extends CallableReference implements Function0<Object>, FunctionRefBase {
     public final int arity;
     public final byte kind;
 

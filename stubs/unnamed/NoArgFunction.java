@@ -1,7 +1,9 @@
 // Replaces kotlin.jvm.functions.Function0 as R8 renamed it, invoke = updateState (NoArgFunction).
 package unnamed;
 
-public interface NoArgFunction extends Action {
+import kotlin.jvm.functions.Function0;
+
+public interface NoArgFunction extends Function0<Object> {
     Object updateState();
 
     @Override

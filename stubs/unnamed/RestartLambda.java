@@ -32,7 +32,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 ComicsUi.showOutlinedButton((String) a, (Modifier) b, (Function0) c, (Composer) composer, flags);
                 break;
             case 9:
-                ((SavedStateHolder) a).Render(b, (ContentLambda) c, (GroupComposer) composer, flags);
+                ((SavedStateHolder) a).Render(b, (Function2) c, (GroupComposer) composer, flags);
                 break;
             case 10:
                 ComicsUi.subcomposeLayout((SubcomposeState) a, (Modifier) b, (Function2) c, (Composer) composer, flags);
@@ -41,7 +41,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 ScreenUtils.callbackSpacer((ModifierChain) a, (Function1) b, (CompositionBuilder) composer, flags);
                 break;
             case 22:
-                ScreenUtils.allCaughtUp((Action) a, (Action) b, (CompositionBuilder) composer, flags);
+                ScreenUtils.allCaughtUp((Function0) a, (Function0) b, (CompositionBuilder) composer, flags);
                 break;
             case 12:
                 ((ca.dravefen.funnies.MainActivity) a).Content((java.time.LocalDate) b, (UiComposer) composer, flags);

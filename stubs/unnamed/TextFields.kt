@@ -143,17 +143,17 @@ object TextFieldCore {
 }
 
 /** Kind 15: the default onTextLayout, which does nothing. */
-class NoOpLambdas(@JvmField val kind: Byte) : Action1 {
+class NoOpLambdas(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(layout: Any?) = Unit
 }
 
 /** Kind 6: the side effect that puts the latest value into the field's remembered value state. */
-class SyncEffects(@JvmField val value: Any?, @JvmField val valueState: Any?, @JvmField val kind: Byte) : Action0 {
+class SyncEffects(@JvmField val value: Any?, @JvmField val valueState: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke() = (valueState as MutableValue).setValue(value)
 }
 
 /** Kind 1: BasicTextField's onValueChange: keeps the new value, and tells onChange when its text differs from the last text. */
-class ValueChangeHandlers(@JvmField val onChange: Any?, @JvmField val valueState: Any?, @JvmField val lastText: Any?, @JvmField val kind: Byte) : Action1 {
+class ValueChangeHandlers(@JvmField val onChange: Any?, @JvmField val valueState: Any?, @JvmField val lastText: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         (valueState as MutableValue).setValue(value)
         val text = (value as TextValue).getText()
@@ -175,8 +175,8 @@ class TextFieldRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         PanelComposables.renderTitledPanel(
-            text as String, onChange as Action1, modifier as UiModifier, enabled, style as TextStyleSpec?, options as KeyboardSettings, actions as KeyboardCallbacks?,
-            singleLine, maxLines, minLines, transformation as TextTransform?, onLayout as Action1?, interactions as InteractionTracker?, cursor as CursorStyle?,
+            text as String, onChange as Function1<Any?, Any?>, modifier as UiModifier, enabled, style as TextStyleSpec?, options as KeyboardSettings, actions as KeyboardCallbacks?,
+            singleLine, maxLines, minLines, transformation as TextTransform?, onLayout as Function1<Any?, Any?>?, interactions as InteractionTracker?, cursor as CursorStyle?,
             decoration as TrackedComposableLambda?, composer as UiComposer, ResultUtils.updateChangedFlags(this.changed or 1),
         )
         return Unit

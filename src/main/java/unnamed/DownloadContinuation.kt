@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * files. Variant 1 reuses the service, operation, request, scope and timeout fields to keep its
  * loop state across suspensions.
  */
-class DownloadContinuation : SuspendLambdaBase, SuspendFunction2 {
+class DownloadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var scope: Any? = null
     val variant: Byte

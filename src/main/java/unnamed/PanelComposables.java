@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Text-field composables; the static block only builds a 40-by-40 dp size.
  */
@@ -9,13 +12,13 @@ public abstract class PanelComposables {
         StripViews.dpSize(f, f);
     }
 
-    public static final void renderTitledPanel(String text, Action1 onChange, UiModifier modifier, boolean enabled, TextStyleSpec style, KeyboardSettings options, KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, TextTransform transformation, Action1 onLayout, InteractionTracker interactions, CursorStyle cursor, TrackedComposableLambda decoration, UiComposer composer, int changedFlags) {
+    public static final void renderTitledPanel(String text, Function1 onChange, UiModifier modifier, boolean enabled, TextStyleSpec style, KeyboardSettings options, KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, TextTransform transformation, Function1 onLayout, InteractionTracker interactions, CursorStyle cursor, TrackedComposableLambda decoration, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(2026950908);
         // Each argument takes two bits, the higher one when it changed and the lower one when
         // unchanged. For example, text gives 4 or 2 and onChange gives 32 or 16.
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedBoolean(false) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536) | (composer.changed(options) ? 1048576 : 524288) | (composer.changed(actions) ? 8388608 : 4194304) | (composer.changedBoolean(singleLine) ? 67108864 : 33554432) | (composer.changedInt(maxLines) ? 536870912 : 268435456);
         int dirty1 = 196608 | (composer.changedInt(minLines) ? 4 : 2) | (composer.changed(transformation) ? 32 : 16) | 384 | (composer.changed(interactions) ? 2048 : 1024) | (composer.changed(cursor) ? 16384 : 8192);
-        Action1 layoutCallback;
+        Function1 layoutCallback;
         // The large constants test every argument pair at once; rendering is skipped only when
         // every argument is known to be unchanged.
         if (composer.shouldRender(dirty & 1, (306783379 & dirty) != 306783378 || (74899 & dirty1) != 74898)) {
@@ -32,7 +35,7 @@ public abstract class PanelComposables {
                     callbackSlot = new NoOpLambdas((byte) 15);
                     composer.updateRememberedValue(callbackSlot);
                 }
-                layoutCallback = (Action1) callbackSlot;
+                layoutCallback = (Function1) callbackSlot;
             }
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();
@@ -54,7 +57,7 @@ public abstract class PanelComposables {
                 syncSlot = new SyncEffects(value, valueState, (byte) 6);
                 composer.updateRememberedValue(syncSlot);
             }
-            Helpers.sideEffect((Action0) syncSlot, composer);
+            Helpers.sideEffect((Function0) syncSlot, composer);
             // Bits 1 to 3 equal to 4 mean the text argument changed, which resets the remembered
             // last text.
             boolean textChanged = (dirty & 14) == 4;
@@ -85,7 +88,7 @@ public abstract class PanelComposables {
                 handlerSlot = new ValueChangeHandlers(onChange, valueState, lastText, (byte) 1);
                 composer.updateRememberedValue(handlerSlot);
             }
-            Action1 onValueChange = (Action1) handlerSlot;
+            Function1 onValueChange = (Function1) handlerSlot;
             // Shifting by 9 lines up dirty1's flag pairs with the argument positions that
             // TextFieldCore expects.
             int shifted = dirty1 << 9;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SavedStateHolder implements SaveableContentHolder
 {
@@ -18,7 +20,7 @@ public final class SavedStateHolder implements SaveableContentHolder
     }
 
     @Override
-    public final void Render(final Object key, final ContentLambda content, GroupComposer composer, final int changed)
+    public final void Render(final Object key, final Function2 content, GroupComposer composer, final int changed)
     {
         // Restart group; the block registered at the end re-runs Render with the same key, content
         // and changed flags.
@@ -78,7 +80,7 @@ public final class SavedStateHolder implements SaveableContentHolder
                 effect = new EffectLambda(this, key, registry, (byte) 10);
                 composer.updateRememberedValue(effect);
             }
-            EffectFunction effectFunction = (EffectFunction) effect;
+            Function1 effectFunction = (Function1) effect;
             RuntimeFunctions.disposableEffect(UnitValue.INSTANCE, effectFunction, composer);
             // Leaves the reusable group opened for this key.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup)

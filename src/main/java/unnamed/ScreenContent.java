@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance draws one of four pieces of content, chosen by kind; state and data are cast to
@@ -180,7 +181,7 @@ public final class ScreenContent implements Action3 {
                         onClick = new NavigateAction(navigator, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Ui.settingsButton("Settings", fullWidth, (Action0) onClick, composer, 54);
+                    Ui.settingsButton("Settings", fullWidth, (Function0) onClick, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

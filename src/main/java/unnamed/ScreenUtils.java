@@ -29,6 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScreenUtils {
     public static final BiasValue MIN_BIAS = new BiasValue(-1.0F);
@@ -886,7 +887,7 @@ public abstract class ScreenUtils {
         return new CollectionNameSet(Objects.requireNonNull(Collections.singleton(name)));
     }
 
-    public static final void allCaughtUp(Action onMore, Action onBrowse, CompositionBuilder composer, int changed) {
+    public static final void allCaughtUp(Function0 onMore, Function0 onBrowse, CompositionBuilder composer, int changed) {
         composer.startRestartGroup(-104647765);
         int dirty = changed | (composer.changedInstance(onMore) ? 4 : 2) | (composer.changedInstance(onBrowse) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1049,7 +1050,7 @@ public abstract class ScreenUtils {
                 rememberedCount = new PageCountProvider(page, (byte) 27);
                 composer.updateRememberedValue(rememberedCount);
             }
-            DefaultPagerController pager = PagerStates.rememberPagerState(initialPage, (Action) rememberedCount, composer);
+            DefaultPagerController pager = PagerStates.rememberPagerState(initialPage, (Function0) rememberedCount, composer);
             String title = page.title;
             // 256 in the navigator slot means it changed, so the remembered back action is rebound
             // to the new navigator's pop.
@@ -1060,7 +1061,7 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(popReference);
                 rememberedBack = popReference;
             }
-            Widgets.topBarScaffold(title, (Action) (ReferenceFunction) rememberedBack,
+            Widgets.topBarScaffold(title, (Function0) (ReferenceFunction) rememberedBack,
                     RuntimeHelpers.composableLambda(-1582969716, new ScreenContent(pager, page, palette), composer),
                     RuntimeHelpers.composableLambda(-1827320701, new PagerPageContent(page, pager, settings, navigator, (byte) 2), composer), composer, 3456, 0);
         } else {
@@ -1072,7 +1073,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void linkButton(String label, Action onClick, CompositionBuilder composer, int changed) {
+    public static final void linkButton(String label, Function0 onClick, CompositionBuilder composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1079425589);
         int dirty;
@@ -1222,7 +1223,7 @@ public abstract class ScreenUtils {
                 rememberedSettings = new OpenSettingsAction(navigator, (byte) 1);
                 composer.updateRememberedValue(rememberedSettings);
             }
-            Action openSettings = (Action) rememberedSettings;
+            Function0 openSettings = (Function0) rememberedSettings;
             Widgets.iconButton(AppIcon.GEAR, "Settings", null, iconTint, openSettings, composer, 54, 4);
             composer.end(true);
             // The dismiss action is rebuilt when the notice state object changes, so it always
@@ -1235,7 +1236,7 @@ public abstract class ScreenUtils {
                     rememberedDismiss = new DismissAction(notice, (byte) 10);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Banners.noticeBanner((Action) rememberedDismiss, LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 6.0F), palette.accent, palette.mutedSurface, 0, 0.0F, null, composer, 48);
+                Banners.noticeBanner((Function0) rememberedDismiss, LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 6.0F), palette.accent, palette.mutedSurface, 0, 0.0F, null, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1787150229);
@@ -1297,7 +1298,7 @@ public abstract class ScreenUtils {
                     rememberedCount = new StripCountProvider(todayStrips, (byte) 1);
                     composer.updateRememberedValue(rememberedCount);
                 }
-                DefaultPagerController pager = PagerStates.rememberPagerState(initialPage, (Action) rememberedCount, composer);
+                DefaultPagerController pager = PagerStates.rememberPagerState(initialPage, (Function0) rememberedCount, composer);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = RuntimeHelpers.rememberScope(composer);
@@ -1367,7 +1368,7 @@ public abstract class ScreenUtils {
                 rememberedClick = new UpdateClickAction(scope, context, message, (byte) 9);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ModifierChain rowModifier = LayoutHelpers.paddingSymmetric(RuntimeHelpers.clickable(14, (Action) rememberedClick, withBackground, null, clickEnabled), 16.0F, 12.0F);
+            ModifierChain rowModifier = LayoutHelpers.paddingSymmetric(RuntimeHelpers.clickable(14, (Function0) rememberedClick, withBackground, null, clickEnabled), 16.0F, 12.0F);
             VerticalAlignment centerVertically = SharedKeys.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowMeasurePolicy(LayoutSupport.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1516,7 +1517,7 @@ public abstract class ScreenUtils {
      * only that one to bring this node into view. A detached node does nothing and returns
      * UnitValue.INSTANCE.
      */
-    public static final Object bringIntoViewFromAncestors(NodeRef node, Action boundsProvider, ResumeHandle continuation) {
+    public static final Object bringIntoViewFromAncestors(NodeRef node, Function0 boundsProvider, ResumeHandle continuation) {
         if (((NodeEntry) node).node.isAttached) {
             NodeEntry entry = (NodeEntry) node;
             if (!entry.node.isAttached) {

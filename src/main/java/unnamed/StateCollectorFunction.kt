@@ -29,7 +29,7 @@ class StateCollectorFunction : StateProcessor {
         this.collector = collector
     }
 
-    constructor(predicate: SuspendFunction2, ref: ValueRef) {
+    constructor(predicate: Function2<Any?, Any?, Any?>, ref: ValueRef) {
         variant = 1
         collector = predicate
         state = ref
@@ -85,7 +85,7 @@ class StateCollectorFunction : StateProcessor {
                 when (frame.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        val predicate = collector as SuspendFunction2
+                        val predicate = collector as Function2<Any?, Any?, Any?>
                         // Owner and value are stored in the frame because after a suspension the
                         // resume reads them back from there.
                         frame.owner = this

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** A suspend lambda of the app as the code casts it (Function2, SuspendFunction2): invoke(scope, continuation) runs [run]. */
-abstract class SuspendTask : Function2<Any?, Any?, Any?>, SuspendFunction2 {
+/** A suspend lambda of the app as the code casts it (Function2): invoke(scope, continuation) runs [run]. */
+abstract class SuspendTask : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes ScreenUtils.linkButton with the same arguments. */
 public final class TextButtonRestart implements r20 {
     public final String label;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public TextButtonRestart(String label, Action onClick, int changed) {
+    public TextButtonRestart(String label, Function0 onClick, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * animates a step for a service handle. Captured values live in target, source and limit so create
  * can copy them into a fresh instance.
  */
-class TextClassifyContinuation : SuspendLambdaBase, SuspendFunction2 {
+class TextClassifyContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var classifier: Any? = null
     val variant: Byte

@@ -54,8 +54,8 @@ class TodayPageContent(
         val c = composer as CompositionBuilder
         val onMore = Effects.remember(c) {
             ConnectivityUpdater(context, epochDay, scope, strips as ListState, ItemCallback { first -> pager.scrollToPage(first) })
-        } as Action
-        val onBrowse = Effects.remember(c) { NavigateAction(navigator, 2) } as Action
+        } as Function0<Any?>
+        val onBrowse = Effects.remember(c) { NavigateAction(navigator, 2) } as Function0<Any?>
         ScreenUtils.allCaughtUp(onMore, onBrowse, c, 0)
         return UnitValue.INSTANCE
     }
@@ -111,7 +111,7 @@ class EmptyStateContent(
 }
 
 /** Lambdas over a navigator, by kind: 1 and 4 open Settings, 2 shows the shelves. */
-open class NavigateAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : Action, Action0, Func0 {
+open class NavigateAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : Func0 {
     constructor(navigator: Navigator, kind: Int) : this(navigator, kind.toByte())
 
     override fun get(): Any? {
@@ -126,17 +126,17 @@ open class NavigateAction(@JvmField val navigator: Navigator, @JvmField val kind
 class OpenSettingsAction(navigator: Navigator, kind: Byte) : NavigateAction(navigator, kind)
 
 /** The progress bar's value (kind 10): how far the offline download is. */
-class DismissAction(@JvmField val state: ValueState, @JvmField val kind: Byte) : Action {
+class DismissAction(@JvmField val state: ValueState, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = (state.getValue() as SyncProgress).fraction()
 }
 
 /** The number of Today's pages (kind 1): the comics and the page after them. */
-class StripCountProvider(@JvmField val strips: List<*>, @JvmField val kind: Byte) : Action {
+class StripCountProvider(@JvmField val strips: List<*>, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = strips.size + 1
 }
 
 /** The number of the reader's pages (kind 27). */
-class PageCountProvider(@JvmField val page: SeriesPage, @JvmField val kind: Byte) : Action {
+class PageCountProvider(@JvmField val page: SeriesPage, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = page.items.size
 }
 

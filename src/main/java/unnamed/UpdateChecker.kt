@@ -71,7 +71,7 @@ class UpdateClickAction(
     @JvmField val context: Context,
     @JvmField val message: ValueState,
     @JvmField val kind: Byte,
-) : Action {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val info = UpdateChecker.AVAILABLE.value as UpdateInfo? ?: return UnitValue.INSTANCE
         UpdateChecker.DOWNLOADING.value = true
