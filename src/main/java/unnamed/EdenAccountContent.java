@@ -71,7 +71,7 @@ public final class EdenAccountContent implements s20 {
                 String intro = ((Boolean) this.useServerAddress.getValue()).booleanValue()
                         ? "Sign in with Eden's address and its server password (Settings › Server & devices › Server password on the home computer)."
                         : "Sign in with your Eden account: the email and password from Eden's Settings › Server & devices › Eden account. Comics then stream from Eden, and any strip can be downloaded to read offline.";
-                long textColor = palette.i;
+                long textColor = palette.secondaryTextColor;
                 long fontSize = TextUnitKt.e(14);
                 long lineHeight = TextUnitKt.e(20);
                 TextKt.b(intro, PaddingKt.F(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
@@ -145,10 +145,10 @@ public final class EdenAccountContent implements s20 {
                 composer.p(false);
             } else {
                 composer.V(714262023);
-                long titleColor = palette.h;
+                long titleColor = palette.primaryTextColor;
                 long titleSize = TextUnitKt.e(16);
                 TextKt.b("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                TextKt.b(StringsFacade.w(StringsFacade.w(this.library.g.a, "https://"), "http://"), null, palette.i, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.b(StringsFacade.w(StringsFacade.w(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 kq.i(composer, SizeKt.c(modifier, 12.0f));
                 State checking = this.checkingForNew;
                 String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? "Checking Eden for new comics…" : "Check Eden for new comics";
@@ -162,13 +162,13 @@ public final class EdenAccountContent implements s20 {
                     composer.f0(onCheck);
                 }
                 ComicsUi.showOutlinedButton(checkLabel, checkModifier, (c20) onCheck, composer, 48);
-                long lastChecked = this.library.g.c;
+                long lastChecked = this.library.edenSession.lastCheckedAt;
                 // A value of 0 or below hides the line. A positive value is read as epoch
                 // milliseconds and formatted with a medium date and a short time.
                 if (lastChecked > 0L) {
                     composer.V(714731549);
                     String lastCheckedText = "Last checked " + DateFormat.getDateTimeInstance(2, 3).format(new Date(lastChecked));
-                    long hintColor = palette.j;
+                    long hintColor = palette.mutedTextColor;
                     long hintSize = TextUnitKt.e(12);
                     TextKt.b(lastCheckedText, PaddingKt.F(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     composer.p(false);
@@ -184,7 +184,7 @@ public final class EdenAccountContent implements s20 {
                 List list = (List) this.downloadedStrips.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object strip : list) {
-                    if (this.library.f.contains(((StripBase) strip).a)) {
+                    if (this.library.offlineIds.contains(((StripBase) strip).stripId)) {
                         arrayList.add(strip);
                     }
                 }
@@ -210,9 +210,9 @@ public final class EdenAccountContent implements s20 {
                 SettingsWidgets.settingRow("Downloaded for offline", downloadedText, null, composer, 6, 12);
                 // The progress block is drawn only while downloadProgress.a is true. The byte
                 // counts are added only when d is positive, in the form "<c> of <d>".
-                if (((OfflineDownloadProgress) this.downloadProgress.getValue()).a) {
+                if (((OfflineDownloadProgress) this.downloadProgress.getValue()).isRunning) {
                     composer.V(715479269);
-                    TextKt.b(((OfflineDownloadProgress) this.downloadProgress.getValue()).b, null, palette.h, TextUnitKt.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.b(((OfflineDownloadProgress) this.downloadProgress.getValue()).label, null, palette.primaryTextColor, TextUnitKt.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     MutableState progressState = this.downloadProgress;
                     boolean progressChanged = composer.f(progressState);
                     Object progress = composer.K();
@@ -220,10 +220,10 @@ public final class EdenAccountContent implements s20 {
                         progress = new DownloadProgressSupplier(progressState, (byte) 8);
                         composer.f0(progress);
                     }
-                    ProgressIndicatorKt.a((c20) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.k, palette.f, 0, 0.0f, null, composer, 48);
-                    if (((OfflineDownloadProgress) this.downloadProgress.getValue()).d > 0L) {
+                    ProgressIndicatorKt.a((c20) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
+                    if (((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal > 0L) {
                         composer.V(715824962);
-                        TextKt.b(StringConcatHelper.k(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).c), " of ", ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).d)), null, palette.i, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.b(StringConcatHelper.k(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone), " of ", ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal)), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.V(715838249);
                     }
@@ -251,7 +251,7 @@ public final class EdenAccountContent implements s20 {
             // This runs in both the connected and the signed-out layouts. The first non-null of
             // downloadProgress.e, serverError and serverPassword is shown, and nothing is drawn
             // when all three are null.
-            String message = ((OfflineDownloadProgress) this.downloadProgress.getValue()).e;
+            String message = ((OfflineDownloadProgress) this.downloadProgress.getValue()).errorMessage;
             if (message == null && (message = (String) this.serverError.getValue()) == null) {
                 message = (String) this.serverPassword.getValue();
             }
@@ -259,7 +259,7 @@ public final class EdenAccountContent implements s20 {
                 composer.V(716494890);
             } else {
                 composer.V(716494891);
-                long messageColor = palette.k;
+                long messageColor = palette.accentColor;
                 long messageSize = TextUnitKt.e(14);
                 TextKt.b(message, PaddingKt.F(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }

@@ -68,7 +68,7 @@ class EdenSignInAction(
                         EdenClient.signInAccount(typedEmail, typedPassword).let { it.eden to it.sid }
                     }
                 }
-                storeSession { Session(eden, sid, if (it.a == eden) it.c else 0L) }
+                storeSession { Session(eden, sid, if (it.edenUrl == eden) it.lastCheckedAt else 0L) }
                 password.setValue("")
                 EdenPanelViewModel.checkError.value = null
                 if (StateStore.current().selectedIds.isNotEmpty()) SyncManager.start(context)
@@ -107,7 +107,7 @@ class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @J
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: UnauthorizedException) {
-                    storeSession { Session(it.a, "", it.c) }
+                    storeSession { Session(it.edenUrl, "", it.lastCheckedAt) }
                     EdenPanelViewModel.checkError.value = "Sign in to Eden again to carry on."
                 } catch (e: Throwable) {
                     EdenPanelViewModel.checkError.value = messageOf(e)
@@ -122,10 +122,10 @@ class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @J
     private fun checkForNew() {
         val session = StateStore.current().session
         val root = LibraryStore.getRoot()
-        val manifest = EdenClient.fetchComicText(session.a, session.b, "library.json")
+        val manifest = EdenClient.fetchComicText(session.edenUrl, session.sessionToken, "library.json")
         val folders = Json.parseToJsonElement(manifest).jsonObject["entries"]?.jsonArray.orEmpty()
             .map { it.jsonObject["folder"]!!.jsonPrimitive.content }
-        val catalogs = folders.map { it to EdenClient.fetchComicText(session.a, session.b, "$it/catalog.json") }
+        val catalogs = folders.map { it to EdenClient.fetchComicText(session.edenUrl, session.sessionToken, "$it/catalog.json") }
         for ((folder, catalog) in catalogs) {
             File(root, folder).mkdirs()
             File(File(root, folder), "catalog.json").writeText(catalog)
@@ -133,7 +133,7 @@ class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @J
         root.mkdirs()
         File(root, "library.json").writeText(manifest)
         LibraryStore.INSTANCE.reload()
-        storeSession { Session(it.a, it.b, System.currentTimeMillis()) }
+        storeSession { Session(it.edenUrl, it.sessionToken, System.currentTimeMillis()) }
     }
 }
 
@@ -149,7 +149,7 @@ class TextFieldSetter(@JvmField val state: MutableState, @JvmField val kind: Byt
 class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField val kind: Byte) : c20 {
     override fun a(): Any? {
         val p = progress.getValue() as OfflineDownloadProgress
-        return if (p.d > 0) p.c.toFloat() / p.d else 0f
+        return if (p.bytesTotal > 0) p.bytesDone.toFloat() / p.bytesTotal else 0f
     }
 }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The Eden session kept in the state: a = Eden's base URL, b = the eden_sid token, c = when Eden was last checked (ms). */
+/** The Eden session kept in the state: Eden's base URL, the eden_sid token and when Eden was last checked (ms). */
 public class EdenSessionInfo {
-    public final String a;
-    public final String b;
-    public final long c;
+    public final String edenUrl;
+    public final String sessionToken;
+    public final long lastCheckedAt;
 
-    public EdenSessionInfo(String a, String b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public EdenSessionInfo(String edenUrl, String sessionToken, long lastCheckedAt) {
+        this.edenUrl = edenUrl;
+        this.sessionToken = sessionToken;
+        this.lastCheckedAt = lastCheckedAt;
     }
 
-    /** Copies s; a set bit of mask (1 = a, 2 = b, 4 = c) keeps the old value instead of the given one. */
-    public static Session a(EdenSessionInfo s, String a, String b, long c, int mask) {
-        return new Session((mask & 1) != 0 ? s.a : a, (mask & 2) != 0 ? s.b : b, (mask & 4) != 0 ? s.c : c);
+    /** Copies s; a set bit of mask (1 = the URL, 2 = the token, 4 = the time) keeps the old value instead of the given one. */
+    public static Session copy(EdenSessionInfo s, String edenUrl, String sessionToken, long lastCheckedAt, int mask) {
+        return new Session((mask & 1) != 0 ? s.edenUrl : edenUrl, (mask & 2) != 0 ? s.sessionToken : sessionToken, (mask & 4) != 0 ? s.lastCheckedAt : lastCheckedAt);
     }
 }

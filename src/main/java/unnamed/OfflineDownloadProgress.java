@@ -1,18 +1,18 @@
 package unnamed;
 
-/** The offline download's progress as the Eden panel reads it: a = running, b = label, c = bytes done, d = bytes in all, e = error. */
+/** The offline download's progress as the Eden panel reads it. */
 public class OfflineDownloadProgress {
-    public final boolean a;
-    public final String b;
-    public final long c;
-    public final long d;
-    public final String e;
+    public final boolean isRunning;
+    public final String label;
+    public final long bytesDone;
+    public final long bytesTotal;
+    public final String errorMessage;
 
-    public OfflineDownloadProgress(boolean a, String b, long c, long d, String e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public OfflineDownloadProgress(boolean isRunning, String label, long bytesDone, long bytesTotal, String errorMessage) {
+        this.isRunning = isRunning;
+        this.label = label;
+        this.bytesDone = bytesDone;
+        this.bytesTotal = bytesTotal;
+        this.errorMessage = errorMessage;
     }
 }

@@ -74,7 +74,7 @@ public final class ServiceFactory implements c20 {
                 while (true) {
                     Object value = state2.getValue();
                     InputState current = (InputState) value;
-                    InputState updated = InputState.copy(current, null, null, null, null, null, null, EdenSessionInfo.a(current.fieldValue, null, "", 0L, 5), 63);
+                    InputState updated = InputState.copy(current, null, null, null, null, null, null, EdenSessionInfo.copy(current.fieldValue, null, "", 0L, 5), 63);
 
                     if (state2.h(value, updated)) break;
                 }

@@ -12,6 +12,6 @@ public final class Session extends ServerOrigin {
     }
 
     public static Session copyWith(EdenSessionInfo s, String address, String token, long updatedAt, int mask) {
-        return EdenSessionInfo.a(s, address, token, updatedAt, mask);
+        return EdenSessionInfo.copy(s, address, token, updatedAt, mask);
     }
 }

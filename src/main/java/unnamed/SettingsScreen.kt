@@ -91,7 +91,7 @@ object SettingsSections {
         val checking = state(false)
         val progress = ComposeStates.collect(DownloadProgress.state, c)
         val byAddress = state(false)
-        val address = state(settings.g.a)
+        val address = state(settings.edenSession.edenUrl)
         val email = state("")
         val password = state("")
         val signingIn = state(false)
@@ -99,10 +99,10 @@ object SettingsSections {
         val strips = ComposeStates.collect(LibraryStore.librariesFlow, c)
         val cleared = state(0)
         val sizes = state(null)
-        val running = (progress.getValue() as OfflineDownloadProgress).a
-        Effects.launched(c, arrayOf(settings.f, strips.getValue(), cleared.getValue(), running), MeasureSizes(settings.f, sizes))
+        val running = (progress.getValue() as OfflineDownloadProgress).isRunning
+        Effects.launched(c, arrayOf(settings.offlineIds, strips.getValue(), cleared.getValue(), running), MeasureSizes(settings.offlineIds, sizes))
         val checkError = ComposeStates.collect(EdenPanelViewModel.checkError, c)
-        val panel = EdenAccountContent(settings.g.b.isNotBlank(), c.consume(ThemeLocals.THEME) as ColorPalette, context, viewModel, null,
+        val panel = EdenAccountContent(settings.edenSession.sessionToken.isNotBlank(), c.consume(ThemeLocals.THEME) as ColorPalette, context, viewModel, null,
             settings, checking, progress, byAddress, address, email, password, signingIn, message, strips, sizes, cleared, checkError)
         Ui.sectionCard(null, Helpers.composableLambda(-1496314386, panel, c), c, 384)
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A strip as the Eden panel and the strip list read it: a = its id (folder). */
+/** A strip as the Eden panel and the strip list read it: its id (folder). */
 public class StripBase {
-    public final String a;
+    public final String stripId;
 
     public StripBase(String id) {
-        this.a = id;
+        this.stripId = id;
     }
 }
