@@ -1,7 +1,9 @@
 // Replaces an R8-merged no-capture lambda group (ByteSwitchedLambda); kind 2 is the body of ScreenUtils.CONTENT_LAMBDA, which nothing composes.
 package unnamed;
 
-public final class ByteSwitchedLambda implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class ByteSwitchedLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ByteSwitchedLambda(byte kind) {
@@ -9,7 +11,7 @@ public final class ByteSwitchedLambda implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new IllegalStateException("ByteSwitchedLambda " + kind);
     }
 }

@@ -1,7 +1,9 @@
 // Replaces an R8-merged kotlin FunctionReferenceImpl (ComposableInvokeReference): here the reference to ComposableLambdaImpl::invoke(Composer, Int).
 package unnamed;
 
-public final class ComposableInvokeReference implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvokeReference implements Function2<Object, Object, Object> {
     private final Object receiver;
 
     public ComposableInvokeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -9,7 +11,7 @@ public final class ComposableInvokeReference implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return ((r20) receiver).g(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) receiver).invoke(composer, changed);
     }
 }

@@ -1,7 +1,9 @@
 // Replaces an R8-merged restart block (OneParamRestartBlock); kind 0 replays ComposableLambdaImpl's one-parameter invoke.
 package unnamed;
 
-public final class OneParamRestartBlock implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class OneParamRestartBlock implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object lambda, value;
@@ -14,7 +16,7 @@ public final class OneParamRestartBlock implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((TrackedComposableLambda) lambda).invokeWithValue(value, (ComposerImpl) composer, this.changed | 1);
     }
 }

@@ -1,7 +1,9 @@
 // Replaces the restart block of ComposableLambdaImpl's six-parameter invoke (SixParamRestartBlock).
 package unnamed;
 
-public final class SixParamRestartBlock implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class SixParamRestartBlock implements Function2<Object, Object, Object> {
     private final TrackedComposableLambda lambda;
     private final Object first, second, third, fourth;
     private final Boolean flag;
@@ -18,7 +20,7 @@ public final class SixParamRestartBlock implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return lambda.invokeWithSixParams(first, flag, second, third, fourth, (ComposerImpl) composer, this.changed | 1);
     }
 }

@@ -3,17 +3,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlin.jvm.functions.Function2;
 
-public class SwitchedBiLambda implements r20 {
+public class SwitchedBiLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public SwitchedBiLambda(byte kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object g(Object first, Object second) {
-        return invoke(first, second);
     }
 
     @Override

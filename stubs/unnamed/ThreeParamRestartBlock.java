@@ -1,7 +1,9 @@
 // Replaces the restart block of ComposableLambdaImpl's three-parameter invoke (ThreeParamRestartBlock).
 package unnamed;
 
-public final class ThreeParamRestartBlock implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThreeParamRestartBlock implements Function2<Object, Object, Object> {
     private final TrackedComposableLambda lambda;
     private final Object receiver, first, second;
     private final int changed;
@@ -15,7 +17,7 @@ public final class ThreeParamRestartBlock implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return lambda.invokeWithScope((LazyItemScope) receiver, first, second, (ComposerImpl) composer, this.changed | 1);
     }
 }

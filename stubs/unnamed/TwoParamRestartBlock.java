@@ -1,7 +1,9 @@
 // Replaces the restart block of ComposableLambdaImpl's two-parameter invoke (TwoParamRestartBlock).
 package unnamed;
 
-public final class TwoParamRestartBlock implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class TwoParamRestartBlock implements Function2<Object, Object, Object> {
     private final TrackedComposableLambda lambda;
     private final Object first, second;
     private final int changed;
@@ -14,7 +16,7 @@ public final class TwoParamRestartBlock implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return lambda.invokeWithTwoValues(first, second, (ComposerImpl) composer, this.changed | 1);
     }
 }

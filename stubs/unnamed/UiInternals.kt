@@ -4,15 +4,15 @@ package unnamed
 import android.graphics.PathMeasure
 
 /** An alignment line; [a] merges two positions of it (a Function2 with method g). */
-abstract class AlignmentLine(@JvmField val a: r20)
+abstract class AlignmentLine(@JvmField val a: Function2<Any?, Any?, Any?>)
 
 /** A horizontal alignment line. */
-class HorizontalAlignmentLine(merger: r20) : AlignmentLine(merger)
+class HorizontalAlignmentLine(merger: Function2<Any?, Any?, Any?>) : AlignmentLine(merger)
 
 object AlignmentLineKt {
     /** FirstBaseline: the smaller position wins. */
-    @JvmField val a = HorizontalAlignmentLine(object : r20 {
-        override fun g(p1: Any?, AlignmentLine: Any?): Any? = minOf(p1 as Int, AlignmentLine as Int)
+    @JvmField val a = HorizontalAlignmentLine(object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, AlignmentLine: Any?): Any? = minOf(p1 as Int, AlignmentLine as Int)
     })
 }
 

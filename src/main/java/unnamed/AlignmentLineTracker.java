@@ -198,7 +198,7 @@ public final class AlignmentLineTracker {
                 if (values.containsKey(line)) {
                     int previous = ((Number) KotlinMaps.L(line, values)).intValue();
                     HorizontalAlignmentLine horizontalLine = AlignmentLineKt.a;
-                    rounded = ((Number) line.a.g(previous, rounded)).intValue();
+                    rounded = ((Number) line.a.invoke(previous, rounded)).intValue();
                 }
                 values.put(line, rounded);
                 return;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BackHandlerRestart implements r20 {
+public final class BackHandlerRestart implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 onBack;
     public final int changed;
@@ -15,7 +16,7 @@ public final class BackHandlerRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.backHandler(enabled, onBack, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

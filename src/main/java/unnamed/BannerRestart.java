@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ScreenUtils.updateBanner (kind 27) with the same arguments. */
-public final class BannerRestart implements r20 {
+public final class BannerRestart implements Function2<Object, Object, Object> {
     public final String version;
     public final int changed;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class BannerRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 27:
                 ScreenUtils.updateBanner(version, (CompositionBuilder) composer, kq.L(this.changed | 1));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showRefreshIcon (kind 0) with the same arguments. */
-public final class CardRestart implements r20 {
+public final class CardRestart implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final ComposableBlock content;
     public final int changed;
@@ -15,7 +17,7 @@ public final class CardRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
                 ComicsUi.showRefreshIcon(modifier, content, (Composer) composer, kq.L(this.changed | 1));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ScreenUtils.comicCard with the same arguments. */
-public final class ComicCardRestart implements r20 {
+public final class ComicCardRestart implements Function2<Object, Object, Object> {
     public final ComicEntry entry;
     public final ReaderSettings settings;
     public final Navigator navigator;
@@ -17,7 +19,7 @@ public final class ComicCardRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ScreenUtils.comicCard(entry, settings, navigator, enabled, (CompositionBuilder) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ScreenUtils.comicDetail (kind 0 after its early return, kind 1 after its full body) with the same arguments. */
-public final class ComicDetailRestart implements r20 {
+public final class ComicDetailRestart implements Function2<Object, Object, Object> {
     public final String id;
     public final Navigator navigator;
     public final int changed;
@@ -15,7 +17,7 @@ public final class ComicDetailRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
             case 1:

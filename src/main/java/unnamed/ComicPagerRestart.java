@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ScreenUtils.comicPager with the same arguments. */
-public final class ComicPagerRestart implements r20 {
+public final class ComicPagerRestart implements Function2<Object, Object, Object> {
     public final List strips;
     public final PagerController pager;
     public final ReaderSettings settings;
@@ -31,7 +31,7 @@ public final class ComicPagerRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ScreenUtils.comicPager(strips, pager, settings, navigator, modifier, enabled, onPageShown, footer, (CompositionBuilder) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

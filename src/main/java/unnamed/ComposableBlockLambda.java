@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableBlockLambda implements r20 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBlockLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final ComposeModifier block;
     public final byte changedFlags;
@@ -15,7 +17,7 @@ public final class ComposableBlockLambda implements r20 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // This throws on a null changed argument even though its value is otherwise ignored.
         changedArg.getClass();

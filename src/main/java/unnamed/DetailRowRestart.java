@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showDetailRow with the same arguments. */
-public final class DetailRowRestart implements r20 {
+public final class DetailRowRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final long background;
     public final long iconColor;
@@ -25,7 +26,7 @@ public final class DetailRowRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showDetailRow(label, background, iconColor, borderColor, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showSpacer (kind 3) with the same arguments. */
-public final class DividerRestart implements r20 {
+public final class DividerRestart implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class DividerRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 3:
                 ComicsUi.showSpacer(modifier, (Composer) composer, kq.L(this.changed | 1));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showDownloadSection (kind 16) with the same arguments. */
-public final class DownloadRestart implements r20 {
+public final class DownloadRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final ComicSeries series;
@@ -15,7 +17,7 @@ public final class DownloadRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 16:
                 ComicsUi.showDownloadSection(series, library, (Composer) composer, kq.L(this.changed | 1));

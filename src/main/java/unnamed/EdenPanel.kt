@@ -157,8 +157,8 @@ class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField v
  * "Recently read pictures" (kind 15): its "Clear" button empties the pictures cache; [cleared] counts the clearings,
  * so the sizes are measured again.
  */
-class ClearPicturesButton(@JvmField val navigator: EdenPanelNavigator?, @JvmField val cleared: MutableState, @JvmField val kind: Byte) : r20 {
-    override fun g(composer: Any?, changed: Any?): Any? {
+class ClearPicturesButton(@JvmField val navigator: EdenPanelNavigator?, @JvmField val cleared: MutableState, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val onClick = object : Function0<Any?> {
             override fun invoke(): Any? {
                 EdenPanelViewModel.work.launch {
@@ -192,8 +192,8 @@ class TitleOrRestoreLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** A text field's label. */
-class FieldLabel(@JvmField val text: String) : r20 {
-    override fun g(composer: Any?, changed: Any?): Any? {
+class FieldLabel(@JvmField val text: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val theme = (composer as Composer).consume(ThemeLocals.THEME) as AppTheme
         Layouts.text(composer, text, null, TextLook(theme.textSecondary, Density.sp(12f), 400, 0, 1, 0L))
         return UnitValue.INSTANCE
@@ -201,7 +201,7 @@ class FieldLabel(@JvmField val text: String) : r20 {
 }
 
 /** The password field's label (kind 22): the server password when signing in by address. */
-class PasswordFieldLabel(@JvmField val byAddress: MutableState, @JvmField val kind: Byte) : r20 {
-    override fun g(composer: Any?, changed: Any?): Any? =
-        FieldLabel(if (byAddress.getValue() as Boolean) "Server password" else "Password").g(composer, changed)
+class PasswordFieldLabel(@JvmField val byAddress: MutableState, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        FieldLabel(if (byAddress.getValue() as Boolean) "Server password" else "Password").invoke(composer, changed)
 }

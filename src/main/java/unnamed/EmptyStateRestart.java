@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ScreenUtils.emptyLibrary with the same arguments. */
-public final class EmptyStateRestart implements r20 {
+public final class EmptyStateRestart implements Function2<Object, Object, Object> {
     public final Navigator navigator;
     public final boolean hasSource;
     public final boolean hasDownloads;
@@ -15,7 +17,7 @@ public final class EmptyStateRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ScreenUtils.emptyLibrary(navigator, hasSource, hasDownloads, (CompositionBuilder) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

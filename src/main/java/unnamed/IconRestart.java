@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showIconButton with the same arguments. */
-public final class IconRestart implements r20 {
+public final class IconRestart implements Function2<Object, Object, Object> {
     public final AppIcon icon;
     public final long tint;
     public final float size;
@@ -19,7 +21,7 @@ public final class IconRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showIconButton(icon, tint, size, modifier, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showClickableLabel with the same arguments. */
-public final class LabelRestart implements r20 {
+public final class LabelRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -19,7 +20,7 @@ public final class LabelRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showClickableLabel(label, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

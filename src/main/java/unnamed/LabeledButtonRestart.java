@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showLabeledButton with the same arguments. */
-public final class LabeledButtonRestart implements r20 {
+public final class LabeledButtonRestart implements Function2<Object, Object, Object> {
     public final AppIcon icon;
     public final String label;
     public final Modifier modifier;
@@ -23,7 +24,7 @@ public final class LabeledButtonRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showLabeledButton(icon, label, modifier, tint, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

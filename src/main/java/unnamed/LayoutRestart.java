@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutRestart implements r20 {
+public final class LayoutRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class LayoutRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.subcomposeLayout(modifier, measurePolicy, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showRecentList (kind 1) or ComicsUi.showLibraryGrid (kind 2) with the same arguments. */
-public final class LibraryScreenRestart implements r20 {
+public final class LibraryScreenRestart implements Function2<Object, Object, Object> {
     public final UserLibraryState library;
     public final Navigator navigator;
     public final int changed;
@@ -15,7 +17,7 @@ public final class LibraryScreenRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 1:
                 ComicsUi.showRecentList(library, navigator, (Composer) composer, kq.L(this.changed | 1));

@@ -12,7 +12,7 @@ class MainContent(
     @JvmField val navigator: ScreenState,
     @JvmField val date: LocalDate,
     @JvmField val appState: ObservableState,
-) : r20 {
+) : Function2<Any?, Any?, Any?> {
     private val back = object : Function0<Any?> {
         override fun invoke(): Any? {
             navigator.pop()
@@ -20,7 +20,7 @@ class MainContent(
         }
     }
 
-    override fun g(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val palette = c.consume(ThemeLocals.THEME) as AppTheme
         val route = navigator.current()

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showProgressIndicator with the same arguments. */
-public final class ProgressRestart implements r20 {
+public final class ProgressRestart implements Function2<Object, Object, Object> {
     public final float progress;
     public final Modifier modifier;
     public final int changed;
@@ -13,7 +15,7 @@ public final class ProgressRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showProgressIndicator(progress, modifier, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

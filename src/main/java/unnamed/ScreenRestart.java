@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ScreenUtils.seriesScreen (kind 3) or ScreenUtils.todayScreen (kind 6) with the same arguments. */
-public final class ScreenRestart implements r20 {
+public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final SeriesPage page;
     public final ReaderSettings settings;
     public final LocalDate date;
@@ -29,7 +30,7 @@ public final class ScreenRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 3:
                 ScreenUtils.seriesScreen(page, settings, navigator, (CompositionBuilder) composer, kq.L(this.changed | 1));

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showSectionTitle with the same arguments. */
-public final class SectionTitleRestart implements r20 {
+public final class SectionTitleRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final Modifier modifier;
     public final boolean selected;
@@ -21,7 +22,7 @@ public final class SectionTitleRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showSectionTitle(label, modifier, selected, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

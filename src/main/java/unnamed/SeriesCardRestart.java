@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showComicDetails (kind 5) with the same arguments. */
-public final class SeriesCardRestart implements r20 {
+public final class SeriesCardRestart implements Function2<Object, Object, Object> {
     public final ComicSeries series;
     public final UserLibraryState library;
     public final Function0 onClick;
@@ -19,7 +20,7 @@ public final class SeriesCardRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 5:
                 ComicsUi.showComicDetails(series, library, onClick, (Composer) composer, kq.L(this.changed | 1));

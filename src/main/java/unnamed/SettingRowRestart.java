@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showSettingRow with the same arguments. */
-public final class SettingRowRestart implements r20 {
+public final class SettingRowRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final Function2 trailing;
@@ -19,7 +19,7 @@ public final class SettingRowRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showSettingRow(title, subtitle, trailing, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

@@ -17,8 +17,8 @@ private fun onChange(block: (Any?) -> Unit): Function1<Any?, Any?> = object : Fu
 }
 
 /** The trailing control of a "Today's funnies" row, by kind: 1 the comics-a-day stepper, 2 the kids'-strips-only switch. */
-class SettingToggle(@JvmField val state: AppState, @JvmField val kind: Byte) : r20 {
-    override fun g(composer: Any?, changed: Any?): Any? {
+class SettingToggle(@JvmField val state: AppState, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val settings = state.value
         if (kind.toInt() == 1) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showStepper with the same arguments. */
-public final class StepperRestart implements r20 {
+public final class StepperRestart implements Function2<Object, Object, Object> {
     public final int value;
     public final ClosedIntRange range;
     public final int step;
@@ -19,7 +20,7 @@ public final class StepperRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showStepper(value, range, step, onChange, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

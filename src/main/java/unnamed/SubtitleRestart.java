@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ComicsUi.showSubtitle with the same arguments. */
-public final class SubtitleRestart implements r20 {
+public final class SubtitleRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier modifier;
     public final int changed;
@@ -15,7 +17,7 @@ public final class SubtitleRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showSubtitle(text, modifier, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

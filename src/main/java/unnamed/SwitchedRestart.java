@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ScreenUtils.messageScreen (kind 8) with the same arguments. */
-public final class SwitchedRestart implements r20 {
+public final class SwitchedRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Navigator navigator;
@@ -15,7 +17,7 @@ public final class SwitchedRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 8:
                 ScreenUtils.messageScreen(kq.L(this.changed | 1), (CompositionBuilder) composer, navigator, message);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ScreenUtils.linkButton with the same arguments. */
-public final class TextButtonRestart implements r20 {
+public final class TextButtonRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final Function0 onClick;
     public final int changed;
@@ -15,7 +16,7 @@ public final class TextButtonRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ScreenUtils.linkButton(label, onClick, (CompositionBuilder) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

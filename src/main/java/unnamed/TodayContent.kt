@@ -49,8 +49,8 @@ class TodayPageContent(
     @JvmField val scope: TaskScope,
     @JvmField val pager: DefaultPagerController,
     @JvmField val navigator: Navigator,
-) : r20 {
-    override fun g(composer: Any?, changed: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as CompositionBuilder
         val onMore = Effects.remember(c) {
             ConnectivityUpdater(context, epochDay, scope, strips as ListState, ItemCallback { first -> pager.scrollToPage(first) })

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showToggle with the same arguments. */
-public final class ToggleRestart implements r20 {
+public final class ToggleRestart implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final int changed;
@@ -15,7 +16,7 @@ public final class ToggleRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showToggle(checked, onCheckedChange, (Composer) composer, kq.L(this.changed | 1));
         return UnitValue.INSTANCE;
     }

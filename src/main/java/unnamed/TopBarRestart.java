@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComicsUi.showActionButton with the same arguments. */
-public final class TopBarRestart implements r20 {
+public final class TopBarRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final Function0 onBack;
     public final Function3 actions;
@@ -22,7 +23,7 @@ public final class TopBarRestart implements r20 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComicsUi.showActionButton(label, onBack, actions, content, (Composer) composer, kq.L(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

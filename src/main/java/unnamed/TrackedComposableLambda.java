@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class wraps a block of one of several arities. Each invoke variant records the running
  * scope so the call can be replayed later with the same arguments.
  */
-public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
+public class TrackedComposableLambda implements Function2<Object, Object, Object>, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
     public final int key;
     public final boolean tracked;
     public kotlin.Function block;
@@ -126,7 +127,7 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 0) : r90.p(1, 0);
         ag.J(2, this.block);
-        Object result = ((r20) this.block).g(composer, changed | bits);
+        Object result = ((Function2) this.block).invoke(composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // This variant takes no extra arguments, so the stored callback only refers back to
@@ -147,7 +148,7 @@ public class TrackedComposableLambda implements r20, s20, t20, u20, v20, w20, x2
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return invokeComposable((ComposerImpl) composer, ((Number) changed).intValue());
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class WrappedAction  implements r20 {
+public final class WrappedAction  implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 block;
     public final byte flags;
@@ -13,7 +14,7 @@ public final class WrappedAction  implements r20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl scope = (ComposerImpl) composer;
         int flag = 1;
         // The lowest bit of flags is always forced on before the call.
