@@ -12,7 +12,7 @@ class HorizontalAlignmentLine(merger: Function2<Any?, Any?, Any?>) : AlignmentLi
 object AlignmentLineKt {
     /** FirstBaseline: the smaller position wins. */
     @JvmField val a = HorizontalAlignmentLine(object : Function2<Any?, Any?, Any?> {
-        override fun invoke(p1: Any?, AlignmentLine: Any?): Any? = minOf(p1 as Int, AlignmentLine as Int)
+        override fun invoke(p1: Any?, p2: Any?): Any? = minOf(p1 as Int, p2 as Int)
     })
 }
 
