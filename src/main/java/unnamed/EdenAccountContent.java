@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the Eden account section. When not connected it shows the sign-in form; when
  * connected it shows the server, the check for new comics, offline downloads and sign-out. Every
  * field is fixed at construction, and each state holder is read again on every call.
  */
-public final class EdenAccountContent implements s20 {
+public final class EdenAccountContent implements Function3<Object, Object, Object, Object> {
     public final EdenPanelViewModel viewModel;
     public final ColorPalette colors;
     public final Context context;
@@ -54,8 +56,8 @@ public final class EdenAccountContent implements s20 {
         this.serverError = serverError;
     }
 
-    @Override // unnamed.s20
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
@@ -133,7 +135,7 @@ public final class EdenAccountContent implements s20 {
                     onSignIn = new EdenSignInAction(this.context, this.viewModel, this.navigator, this.signingIn, this.serverPassword, addressMode, this.serverAddress, passwordState, this.email);
                     composer.f0(onSignIn);
                 }
-                ComicsUi.showSectionTitle(signInLabel, buttonModifier, enabled, (c20) onSignIn, composer, 48, 0);
+                ComicsUi.showSectionTitle(signInLabel, buttonModifier, enabled, (Function0) onSignIn, composer, 48, 0);
                 kq.i(composer, SizeKt.c(modifier, 4.0f));
                 String toggleLabel = ((Boolean) addressMode.getValue()).booleanValue() ? "Use my Eden account instead" : "Use a server address instead";
                 Object onToggle = composer.K();
@@ -141,7 +143,7 @@ public final class EdenAccountContent implements s20 {
                     onToggle = new EdenPanelAction(addressMode, this.serverPassword, (byte) 25);
                     composer.f0(onToggle);
                 }
-                GraphicsKit.secondaryButton(toggleLabel, (c20) onToggle, composer, 48);
+                GraphicsKit.secondaryButton(toggleLabel, (Function0) onToggle, composer, 48);
                 composer.p(false);
             } else {
                 composer.V(714262023);
@@ -161,7 +163,7 @@ public final class EdenAccountContent implements s20 {
                     onCheck = new EdenPanelAction(this.context, checking, (byte) 26);
                     composer.f0(onCheck);
                 }
-                ComicsUi.showOutlinedButton(checkLabel, checkModifier, (c20) onCheck, composer, 48);
+                ComicsUi.showOutlinedButton(checkLabel, checkModifier, (Function0) onCheck, composer, 48);
                 long lastChecked = this.library.edenSession.lastCheckedAt;
                 // A value of 0 or below hides the line. A positive value is read as epoch
                 // milliseconds and formatted with a medium date and a short time.
@@ -220,7 +222,7 @@ public final class EdenAccountContent implements s20 {
                         progress = new DownloadProgressSupplier(progressState, (byte) 8);
                         composer.f0(progress);
                     }
-                    ProgressIndicatorKt.a((c20) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
+                    ProgressIndicatorKt.a((Function0) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
                     if (((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal > 0L) {
                         composer.V(715824962);
                         TextKt.b(StringConcatHelper.k(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone), " of ", ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal)), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -245,7 +247,7 @@ public final class EdenAccountContent implements s20 {
                     onSignOut = new ServiceFactory((byte) 16);
                     composer.f0(onSignOut);
                 }
-                GraphicsKit.secondaryButton("Sign out of Eden", (c20) onSignOut, composer, 54);
+                GraphicsKit.secondaryButton("Sign out of Eden", (Function0) onSignOut, composer, 54);
                 composer.p(false);
             }
             // This runs in both the connected and the signed-out layouts. The first non-null of

@@ -51,8 +51,8 @@ class EdenSignInAction(
     @JvmField val address: MutableState,
     @JvmField val password: MutableState,
     @JvmField val email: MutableState,
-) : c20 {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         val useAddress = byAddress.getValue() as Boolean
         val typedAddress = address.getValue() as String
         val typedEmail = email.getValue() as String
@@ -90,10 +90,10 @@ class EdenSignInAction(
  * library.json and each strip's catalog.json come from Eden into files/library, the shelves read them again, and the
  * time of the check is kept.
  */
-class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @JvmField val kind: Byte) : c20 {
+class EdenPanelAction(@JvmField val first: Any?, @JvmField val second: State, @JvmField val kind: Byte) : Function0<Any?> {
     private fun set(state: Any?, value: Any?) = (state as MutableState).setValue(value)
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         if (kind.toInt() == 25) {
             val mode = first as MutableState
             mode.setValue(!(mode.getValue() as Boolean))
@@ -146,8 +146,8 @@ class TextFieldSetter(@JvmField val state: MutableState, @JvmField val kind: Byt
 }
 
 /** The download's progress bar (kind 8): the share of its bytes done. */
-class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField val kind: Byte) : c20 {
-    override fun a(): Any? {
+class DownloadProgressSupplier(@JvmField val progress: MutableState, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         val p = progress.getValue() as OfflineDownloadProgress
         return if (p.bytesTotal > 0) p.bytesDone.toFloat() / p.bytesTotal else 0f
     }

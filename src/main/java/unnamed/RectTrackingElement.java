@@ -7,17 +7,17 @@ public final class RectTrackingElement extends ModifierNodeElement {
     public AwaitFirstLayoutNode ownerNode;
     public CompletableDeferredImpl coroutine;
 
-    @Override // unnamed.im0
+    @Override // unnamed.ModifierNodeElement
     public final ModifierNode d() {
         return new AwaitFirstLayoutNode(this);
     }
 
-    @Override // unnamed.im0
+    @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
         return obj == this;
     }
 
-    @Override // unnamed.im0
+    @Override // unnamed.ModifierNodeElement
     public final void f(ModifierNode node) {
         AwaitFirstLayoutNode target = (AwaitFirstLayoutNode) node;
     }
@@ -109,7 +109,7 @@ public final class RectTrackingElement extends ModifierNodeElement {
         return UnitObject.a;
     }
 
-    @Override // unnamed.im0
+    @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         return 234;
     }

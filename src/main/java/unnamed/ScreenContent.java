@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance draws one of four pieces of content, chosen by kind; state and data are cast to
  * different types in each branch, so the constructor used must match the kind.
  */
-public final class ScreenContent implements Action3 {
+public final class ScreenContent implements Function3<Object, Object, Object, Object> {
     // kind picks what invoke draws: 0 the settings column, 1 a strip cover with its on-phone badge,
     // 2 the page counter, anything else a titled header with a settings button
     public final byte kind;

@@ -5,8 +5,9 @@ import android.graphics.PathMeasure;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory implements c20 {
+public final class ServiceFactory implements Function0<Object> {
     public final byte id;
 
     /**
@@ -21,7 +22,7 @@ public final class ServiceFactory implements c20 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         UnitObject singleton = UnitObject.a;
         int variant = id;
         // Each id gives one fixed product. Any id without a case returns the shared singleton.

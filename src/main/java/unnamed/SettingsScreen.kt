@@ -35,8 +35,8 @@ class SettingToggle(@JvmField val state: AppState, @JvmField val kind: Byte) : F
 }
 
 /** "Strips in Today": one switch per strip; a strip switched off joins the settings' hidden strips. */
-class StripToggleContent(@JvmField val strips: ValueState, @JvmField val settings: SettingsState, @JvmField val kind: Byte) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+class StripToggleContent(@JvmField val strips: ValueState, @JvmField val settings: SettingsState, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val hidden = settings.value.hiddenIds
         (strips.getValue() as List<*>).forEachIndexed { index, item ->

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one settings section, chosen by kind: 0 lists the palettes, 1 the
  * daily-count and kids toggles, and any other value the theme chip followed by the palette flow
  * row.
  */
-public final class SettingsSectionContent implements TriFunction {
+public final class SettingsSectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final AppState state;
 

@@ -20,16 +20,16 @@ class ItemKey(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** The head of the shelves: "Shelves" and how many strips they hold. */
-class ListHeaderContent(@JvmField val palette: Palette, @JvmField val items: List<*>, @JvmField val kind: Byte) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+class ListHeaderContent(@JvmField val palette: Palette, @JvmField val items: List<*>, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ScreenText.header(composer as Composer, palette as AppTheme, "Shelves", countOf(items.size, "strip", "strips"))
         return UnitValue.INSTANCE
     }
 }
 
 /** Shelves sections, by kind: 0 the notice when there are no strips, 1 the title over the finished strips (classics). */
-class SectionTitleContent(@JvmField val palette: Palette, @JvmField val kind: Byte) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+class SectionTitleContent(@JvmField val palette: Palette, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val theme = palette as AppTheme
         if (kind.toInt() == 0) {
@@ -55,8 +55,8 @@ class ComicItemContent @JvmOverloads constructor(
     @JvmField val kind: Byte,
     @JvmField val issueIds: ArrayList<*>? = null,
     @JvmField val strip: Library? = null,
-) : t20 {
-    override fun o(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val navigator = callback as Navigator
         val item = list[index as Int]
@@ -84,8 +84,8 @@ class ComicItemContent @JvmOverloads constructor(
 }
 
 /** The cover of a strip's card: its picture, with an "On phone" badge in the corner when it is kept offline. */
-class CoverContent(@JvmField val series: ComicSeries, @JvmField val library: UserLibraryState, @JvmField val theme: AppTheme) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+class CoverContent(@JvmField val series: ComicSeries, @JvmField val library: UserLibraryState, @JvmField val theme: AppTheme) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val box = scope as BoxConstraintsScope
         StripViews.stripThumbnail(Ui.coverSource(series, library.recentIssueIds), Density.px(box.maxWidth()), SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f, 1f), c, 384)

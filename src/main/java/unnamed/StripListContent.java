@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the strip list through LazyDslKt.b with a fill modifier, a list state and fixed padding. The
  * row content is built as StripPageContent.
  */
-public final class StripListContent implements s20 {
+public final class StripListContent implements Function3<Object, Object, Object, Object> {
     public final StripBase item;
     public final AppStateBase library;
     public final ColorPalette colors;
@@ -33,8 +34,8 @@ public final class StripListContent implements s20 {
         this.expanded = expanded;
     }
 
-    @Override // unnamed.s20
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;

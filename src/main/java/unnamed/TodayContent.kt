@@ -23,8 +23,8 @@ class ComicPageContent(
     @JvmField val navigator: Navigator,
     @JvmField val enabled: Boolean,
     @JvmField val footer: Function2<Any?, Any?, Any?>?,
-) : t20 {
-    override fun o(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as CompositionBuilder
         val index = page as Int
         val entry = if (index < strips.size) StripCatalog.findEntry(strips[index] as String) else null
@@ -86,8 +86,8 @@ class EmptyStateContent(
     @JvmField val hasDownloads: Boolean,
     @JvmField val context: Context,
     @JvmField val downloadState: MutableValueState,
-) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val progress = downloadState.getValue() as ProgressState
         Layouts.text(c, "No strips on this phone yet.", null, look(palette.primaryText, 17f, 600))
@@ -190,8 +190,8 @@ class PagerPageContent(
     @JvmField val settings: ReaderSettings,
     @JvmField val navigator: Navigator,
     @JvmField val kind: Byte,
-) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as CompositionBuilder
         val onShown = Effects.remember(c) { ReadingCallback(page) } as Function1<Any?, Any?>
         ScreenUtils.comicPager(page.items, pager, settings, navigator, ChildData(1f, true, null), true, onShown, null, c, 0, 0)
@@ -225,8 +225,8 @@ class ComicCardContent(
     @JvmField val entry: ComicEntry,
     @JvmField val expanded: MutableValueState,
     @JvmField val saved: Boolean,
-) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val pack = entry as Pack
         val open = expanded.getValue() == true
@@ -309,8 +309,8 @@ class ComicDetailContent(
     @JvmField val zoom: FloatValueState,
     @JvmField val offset: MutableValueState,
     @JvmField val entry: ComicEntry,
-) : s20 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val pack = entry as Pack
         val view = SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f, 1f).then(ZoomPanElement(zoom, offset))

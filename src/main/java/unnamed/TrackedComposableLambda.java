@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 
 /**
  * This class wraps a block of one of several arities. Each invoke variant records the running
  * scope so the call can be replayed later with the same arguments.
  */
-public class TrackedComposableLambda implements Function2<Object, Object, Object>, s20, t20, u20, v20, w20, x20, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
+public class TrackedComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, v20, w20, Function7<Object, Boolean, Object, Object, Object, ComposerImpl, Integer, Object>, y20, d20, e20, g20, h20, i20, j20, k20, l20, m20, o20, p20 {
     public final int key;
     public final boolean tracked;
     public kotlin.Function block;
@@ -72,7 +76,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         // The first argument differs for each block shape. Keep it paired with the interface the
         // block is cast to on the next line.
         ag.J(5, this.block);
-        Object result = ((u20) this.block).j(receiver, first, second, composer, changed | bits);
+        Object result = ((Function5) this.block).invoke(receiver, first, second, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The stored object captures the same arguments and the original changed value,
@@ -88,7 +92,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 5) : r90.p(1, 5);
         ag.J(7, this.block);
-        Object result = ((x20) this.block).b(first, flag, second, third, fourth, composer, changed | bits);
+        Object result = ((Function7) this.block).invoke(first, flag, second, third, fourth, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new SixParamRestartBlock(this, first, flag, second, third, fourth, changed);
@@ -101,7 +105,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 2) : r90.p(1, 2);
         ag.J(4, this.block);
-        Object result = ((t20) this.block).o(first, second, composer, changed | bits);
+        Object result = ((Function4) this.block).invoke(first, second, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new TwoParamRestartBlock(this, first, second, changed);
@@ -114,7 +118,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         trackScope(composer);
         int bits = composer.f(this) ? r90.p(2, 1) : r90.p(1, 1);
         ag.J(3, this.block);
-        Object result = ((s20) this.block).d(value, composer, changed | bits);
+        Object result = ((Function3) this.block).invoke(value, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new OneParamRestartBlock((byte) 0, changed, this, value);
@@ -138,12 +142,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object b(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, Integer changed) {
+    public final Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, Integer changed) {
         return invokeWithSixParams(first, flag, second, third, fourth, composer, changed.intValue());
     }
 
     @Override
-    public final Object d(Object value, Object composer, Object changed) {
+    public final Object invoke(Object value, Object composer, Object changed) {
         return invokeWithValue(value, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 
@@ -153,14 +157,14 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object j(Object receiver, Object first, Object second, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object first, Object second, Object composer, Object changed) {
         ComposerImpl currentComposer = (ComposerImpl) composer;
         int changedValue = ((Number) changed).intValue();
         return invokeWithScope((LazyItemScope) receiver, first, second, currentComposer, changedValue);
     }
 
     @Override
-    public final Object o(Object first, Object second, Object composer, Object changed) {
+    public final Object invoke(Object first, Object second, Object composer, Object changed) {
         return invokeWithTwoValues(first, second, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 }

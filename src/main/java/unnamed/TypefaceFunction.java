@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument function whose meaning depends on kind: it runs a grid or list item lambda, or it
  * resolves a typeface.
  */
-public final class TypefaceFunction implements Action4 {
+public final class TypefaceFunction implements Function4<Object, Object, Object, Object, Object> {
     // kind 0 runs a grid item lambda, 1 a list item lambda, anything else resolves a typeface
     public final byte kind;
     public final Object state;

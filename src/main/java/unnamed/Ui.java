@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class Ui {
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
@@ -55,7 +56,7 @@ public final class Ui {
     }
 
     /** A content lambda of three arguments under the shapes ComposableBlock calls. */
-    static final class Forward implements kotlin.Function<Object>, s20 {
+    static final class Forward implements Function3<Object, Object, Object, Object> {
         final Object content;
 
         Forward(Object content) {
@@ -63,7 +64,7 @@ public final class Ui {
         }
 
         @Override
-        public Object d(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
         }
     }
