@@ -7,11 +7,12 @@ import android.net.NetworkCapabilities;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks new suggestions for the feed, records them in the shared state, then launches a notifier.
  */
-public final class ConnectivityUpdater implements NoArgFunction {
+public final class ConnectivityUpdater implements Function0<Object> {
    public final Context context;
    public final long timeoutMillis;
    public final TaskScope scope;
@@ -27,7 +28,7 @@ public final class ConnectivityUpdater implements NoArgFunction {
    }
 
    @Override
-   public final Object updateState() {
+   public final Object invoke() {
       FeedRepository repository = FeedRepository.INSTANCE;
       FeedState current = FeedRepository.currentState();
       Context context = this.context;

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task whose work is selected by {@code kind}.
  */
-public final class DispatchTask implements Producer
+public final class DispatchTask implements Function0<Object>
 {
     public final byte kind;
     public final Object first;
@@ -19,7 +20,7 @@ public final class DispatchTask implements Producer
     /**
      * Kind 0: run calls parentJob.runJob with body, scope, message and entry.
      */
-    public DispatchTask(JobRunner parentJob, Producer body, JobScope scope, String message, JobEntry entry)
+    public DispatchTask(JobRunner parentJob, Function0 body, JobScope scope, String message, JobEntry entry)
     {
         kind = 0;
         first = parentJob;
@@ -44,7 +45,7 @@ public final class DispatchTask implements Producer
     }
 
     @Override
-    public final Object run()
+    public final Object invoke()
     {
         byte resolution = kind;
         UnitValue sink = UnitValue.INSTANCE;
@@ -55,7 +56,7 @@ public final class DispatchTask implements Producer
                 Object a2 = third;
                 Object s2 = second;
                 Object c2 = first;
-                ((JobRunner) c2).runJob((Producer) s2, (JobScope) a2, message, (JobEntry) extra);
+                ((JobRunner) c2).runJob((Function0) s2, (JobScope) a2, message, (JobEntry) extra);
                 break;
             
             case 1:

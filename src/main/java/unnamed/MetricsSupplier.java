@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 gives the layout position, variant 1 the limit, and any other variant the remaining
  * amount.
  */
-public final class MetricsSupplier implements Func0 {
+public final class MetricsSupplier implements Function0<Object> {
     public final byte variant;
     public final ListMetrics source;
 
@@ -14,7 +16,7 @@ public final class MetricsSupplier implements Func0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.source.layout.position();

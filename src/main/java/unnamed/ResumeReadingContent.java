@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a series heading, a counts line and the reading buttons from values captured at
@@ -61,7 +62,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
                     carryOnAction = new DispatchTask(num, callback, series, pageList, titleText, (byte) 1);
                     composer.updateCachedValue(carryOnAction);
                 }
-                ComicsUi.showSectionTitle(carryOn, carryOnModifier, false, (Func0) carryOnAction, composer, 48, 4);
+                ComicsUi.showSectionTitle(carryOn, carryOnModifier, false, (Function0) carryOnAction, composer, 48, 4);
                 ResultUtils.spacer(composer, Sizing.height(modifier, 8.0f));
                 UiModifier restartModifier = Sizing.fillWidth(modifier, 1.0f);
                 boolean restartChanged = composer.changedInstance(callback) | composer.changedInstance(series) | composer.changedInstance(pageList) | composer.changed(titleText);
@@ -72,7 +73,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
                 }
                 // When resuming is offered, restarting is the second, smaller choice. In the other
                 // branch the same label becomes the section title.
-                ComicsUi.showOutlinedButton("Start from the beginning", restartModifier, (Func0) restartAction, composer, 54);
+                ComicsUi.showOutlinedButton("Start from the beginning", restartModifier, (Function0) restartAction, composer, 54);
                 composer.endGroup(false);
             } else {
                 // This path covers a null resumePage, 0, or a value at or past the comic count.
@@ -84,7 +85,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
                     startAction = new StartReadingTask(callback, series, pageList, titleText, (byte) 1);
                     composer.updateCachedValue(startAction);
                 }
-                ComicsUi.showSectionTitle("Start from the beginning", startModifier, false, (Func0) startAction, composer, 54, 4);
+                ComicsUi.showSectionTitle("Start from the beginning", startModifier, false, (Function0) startAction, composer, 54, 4);
                 composer.endGroup(false);
             }
             ResultUtils.spacer(composer, Sizing.height(modifier, 8.0f));
@@ -99,7 +100,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
                 unseenAction = new DispatchTask(series, progress, callback, pageList, titleText, (byte) 2);
                 composer.updateCachedValue(unseenAction);
             }
-            ComicsUi.showOutlinedButton("One I haven't seen", unseenModifier, (Func0) unseenAction, composer, 54);
+            ComicsUi.showOutlinedButton("One I haven't seen", unseenModifier, (Function0) unseenAction, composer, 54);
             ResultUtils.spacer(composer, Sizing.height(modifier, 14.0f));
             ComicsUi.showSpacer(null, composer, 0);
             ResultUtils.spacer(composer, Sizing.height(modifier, 12.0f));

@@ -68,8 +68,8 @@ object FeatureFlags {
 }
 
 /** Chooses the theme, by kind: 4 a theme option (its key), 5 a palette (its id). */
-class SelectAction(@JvmField val choice: Any, @JvmField val kind: Byte) : NoArgFunction {
-    override fun updateState(): Any? {
+class SelectAction(@JvmField val choice: Any, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         val theme = if (kind.toInt() == 4) (choice as ThemeOption).key else (choice as Palette).id
         editSettings { Settings(theme, it.comicsPerDay, it.kidsOnly, it.hiddenIds, it.savedIds) }
         return UnitValue.INSTANCE

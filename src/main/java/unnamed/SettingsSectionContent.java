@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one settings section, chosen by kind: 0 lists the palettes, 1 the
@@ -52,7 +53,7 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
                             it = new SelectAction(entry, (byte) 5);
                             composer.updateRememberedValue(it);
                         }
-                        SettingsWidgets.paletteRow(title, primaryColor, secondaryColor, backgroundColor, selected, null, (NoArgFunction) it, composer, 0);
+                        SettingsWidgets.paletteRow(title, primaryColor, secondaryColor, backgroundColor, selected, null, (Function0) it, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -119,7 +120,7 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
                         value = new SelectAction(option, (byte) 4);
                         composer22.updateRememberedValue(value);
                     }
-                    SettingsWidgets.optionChip(label, selected, null, (NoArgFunction) value, composer22, 0);
+                    SettingsWidgets.optionChip(label, selected, null, (Function0) value, composer22, 0);
                     composer22.endNode(true);
                     ResultUtils.spacer(composer22, Sizing.height(modifier, 14.0f));
                     // The nested kind 0 instance draws the palette rows inside this flow row.

@@ -111,15 +111,13 @@ class EmptyStateContent(
 }
 
 /** Lambdas over a navigator, by kind: 1 and 4 open Settings, 2 shows the shelves. */
-open class NavigateAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : Func0 {
+open class NavigateAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : Function0<Any?> {
     constructor(navigator: Navigator, kind: Int) : this(navigator, kind.toByte())
 
-    override fun get(): Any? {
+    override fun invoke(): Any? {
         if (kind.toInt() == 2) navigator.showTab(Tab.SHELVES) else navigator.push(SettingsRoute)
         return UnitValue.INSTANCE
     }
-
-    override fun invoke(): Any? = get()
 }
 
 /** The gear on Today: opens Settings. */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrueProvider extends ConstantBase implements Provider {
+import kotlin.jvm.functions.Function0;
+
+public final class TrueProvider extends ConstantBase implements Function0<Object> {
     /**
      * Shared instance taking no arguments.
      */
@@ -11,7 +13,7 @@ public final class TrueProvider extends ConstantBase implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Always gives Boolean.TRUE.
         return Boolean.TRUE;
     }
