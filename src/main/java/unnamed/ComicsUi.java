@@ -1018,7 +1018,7 @@ public final class ComicsUi {
             // its separator style rewritten. A bare name ending in ".apk" is returned unchanged.
             if (!dexName.contains("!") && !dexName.contains(":")) {
                 if (!dexName.endsWith(".apk")) {
-                    return Strings.appendAll(new StringBuilder(apkName), Arrays.equals(version, versionOMr1) || Arrays.equals(version, versionO) ? ":" : bang, dexName);
+                    return apkName + (Arrays.equals(version, versionOMr1) || Arrays.equals(version, versionO) ? ":" : bang) + dexName;
                 }
             } else {
                 if ("!".equals(separator)) {
@@ -2797,7 +2797,7 @@ public final class ComicsUi {
                 String totalText = formatCount(((Library) series).packs.size());
                 progressText = new StringBuilder(readText).append(" of ").append(totalText).append(" read").toString();
             } else {
-                progressText = Strings.concat3(formatCount(((Library) series).packs.size()), " comics  \u00b7  ", series.audience.label);
+                progressText = formatCount(((Library) series).packs.size()) + " comics  \u00b7  " + series.audience.label;
             }
             long mutedColor = theme.textMuted;
             long fontSize = Units.sp(11);
@@ -2954,7 +2954,7 @@ public final class ComicsUi {
      * kotlin.jvm.functions.Function2". A null value is reported as "null".
      */
     public static void throwCastException(Object value, String targetType) {
-        String message = Strings.concat3(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
+        String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + targetType;
         ClassCastException e = new ClassCastException(message);
         UiKit.sanitizeStackTrace(e, ComicsUi.class.getName());
         throw e;
@@ -3140,10 +3140,9 @@ public final class ComicsUi {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return Strings.concat3("CornerRadius.circular(", GridKit.formatDecimal(Float.intBitsToFloat(xBits)), ")");
+            return "CornerRadius.circular(" + GridKit.formatDecimal(Float.intBitsToFloat(xBits)) + ")";
         }
-        return Strings.concat5("CornerRadius.elliptical(", GridKit.formatDecimal(Float.intBitsToFloat(xBits)), ", ", GridKit.formatDecimal(Float.intBitsToFloat(yBits)),
-                ")");
+        return "CornerRadius.elliptical(" + GridKit.formatDecimal(Float.intBitsToFloat(xBits)) + ", " + GridKit.formatDecimal(Float.intBitsToFloat(yBits)) + ")";
     }
 
     /**
@@ -3577,7 +3576,7 @@ public final class ComicsUi {
             } else if (((Library) series).availableChapters < ((Library) series).totalChapters) {
                 composer.startReplaceGroup(1466808209);
                 TextKit.text(((DownloadStatus) statusState.getValue()).running
-                        ? Strings.concat5("Downloading  \u00b7  ", formatCount(((Library) series).availableChapters), " of ", formatCount(((Library) series).totalChapters), " pictures so far")
+                        ? "Downloading  \u00b7  " + formatCount(((Library) series).availableChapters) + " of " + formatCount(((Library) series).totalChapters) + " pictures so far"
                         : "Waiting to finish downloading", null, theme.textPrimary, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
                 int seriesBits = dirty & 0xe;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the Eden account section. When not connected it shows the sign-in form; when
@@ -121,7 +122,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 TextFieldHelpers.h(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
                 kq.i(composer, SizeKt.c(modifier, 12.0f));
                 // An address only needs to be non-blank; an account email must contain '@'.
-                boolean canSignIn = !StringsFacade.t((String) passwordState.getValue()) && (((Boolean) addressMode.getValue()).booleanValue() ? !StringsFacade.t((String) this.serverAddress.getValue()) : StringsFacade.o((String) this.email.getValue(), '@'));
+                boolean canSignIn = !StringsKt.isBlank((String) passwordState.getValue()) && (((Boolean) addressMode.getValue()).booleanValue() ? !StringsKt.isBlank((String) this.serverAddress.getValue()) : StringsKt.contains((String) this.email.getValue(), '@', false));
                 String signInLabel = ((Boolean) this.signingIn.getValue()).booleanValue() ? "Signing in…" : "Sign in";
                 ComposeModifier buttonModifier = SizeKt.b(modifier, 1.0f);
                 // The button stays disabled while signingIn is true, so a second tap cannot start
@@ -150,7 +151,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 long titleColor = palette.primaryTextColor;
                 long titleSize = TextUnitKt.e(16);
                 TextKt.b("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                TextKt.b(StringsFacade.w(StringsFacade.w(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.b(StringsKt.removePrefix(StringsKt.removePrefix(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 kq.i(composer, SizeKt.c(modifier, 12.0f));
                 State checking = this.checkingForNew;
                 String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? "Checking Eden for new comics…" : "Check Eden for new comics";
@@ -225,7 +226,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     ProgressIndicatorKt.a((Function0) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
                     if (((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal > 0L) {
                         composer.V(715824962);
-                        TextKt.b(StringConcatHelper.k(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone), " of ", ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal)), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.b(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone) + " of " + ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.V(715838249);
                     }

@@ -11,6 +11,6 @@ public abstract class LayoutNodeSupport {
         if (owner != null) {
             return owner;
         }
-        throw StringUtils.illegalState("LayoutNode should be attached to an owner");
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

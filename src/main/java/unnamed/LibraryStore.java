@@ -9,6 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
@@ -25,7 +28,7 @@ public final class LibraryStore {
      */
     public static final JsonImpl json = JsonFactory.b(new IndexedLambda((byte) 20));
 
-    public static final CoroutineScopeBase scope = r90.e(CoroutineContextPlus.v(SupervisorJobs.a(), Dispatchers.getIO()));
+    public static final CoroutineScopeBase scope = r90.e(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final StateFlowImpl librariesFlow = r90.l(CollectionsKt.emptyList());
     public static final ReadonlyStateFlow libraries = new ReadonlyStateFlow(librariesFlow);
     public static final StateFlowImpl loadedFlow = r90.l(Boolean.FALSE);
@@ -62,7 +65,7 @@ public final class LibraryStore {
         Object parsedLib;
         try {
             File libFile = new File(getRoot(), "library.json");
-            String text = TextFiles.M(libFile);
+            String text = FilesKt.readText(libFile, Charsets.UTF_8);
             parsedLib = (LibraryManifest) json.a((JsonDeserializer) LibraryManifest.Companion.serializer(), text);
         } catch (Throwable e) { parsedLib = new ResultFailure(e); }
         // An unreadable library.json leaves the shelf empty.
@@ -77,7 +80,7 @@ public final class LibraryStore {
             Object parsed;
             try {
                 File catalogFile = new File(libDir, "catalog.json");
-                String catalogText = TextFiles.M(catalogFile);
+                String catalogText = FilesKt.readText(catalogFile, Charsets.UTF_8);
                 parsed = (Catalog) json.a((JsonDeserializer) Catalog.Companion.serializer(), catalogText);
             } catch (Throwable e) { parsed = new ResultFailure(e); }
             Object obj = parsed instanceof ResultFailure ? null : parsed;

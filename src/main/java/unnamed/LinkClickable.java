@@ -40,6 +40,6 @@ public final class LinkClickable extends LinkAnnotation {
     @Override
     public final String toString() {
         // The string shows only the tag, so two instances with different styles print the same.
-        return StringConcatHelper.k("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return "LinkAnnotation.Clickable(tag=" + this.tag + ")";
     }
 }

@@ -33,7 +33,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
             Texts.show(name, null, palette.titleColor, TextUnits.sp(16), FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The counts line joins the formatted comic count, the formatted read count and the
             // category label, separated by " · ".
-            String stats = StringUtils.concat(ComicsUi.formatCount(((Library) series).packs.size()), " comics  ·  ", ComicsUi.formatCount(this.readCount), " read  ·  ", series.category.label);
+            String stats = ComicsUi.formatCount(((Library) series).packs.size()) + " comics  ·  " + ComicsUi.formatCount(this.readCount) + " read  ·  " + series.category.label;
             long subtitleColor = palette.subtitleColor;
             long subtitleSize = TextUnits.sp(13);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -49,7 +49,7 @@ public final class ResumeReadingContent implements Function3<Object, Object, Obj
                 // read back in the other.
                 composer.startGroup(-1871551008);
                 // The label is one-based: a stored resumePage of 4 shows "Carry on from 5".
-                String carryOn = StringUtils.append("Carry on from ", num.intValue() + 1);
+                String carryOn = "Carry on from " + (num.intValue() + 1);
                 UiModifier carryOnModifier = Sizing.fillWidth(modifier, 1.0f);
                 // The cached action is rebuilt whenever any captured input changes. Using |
                 // instead of || makes every changed check run on every pass. Only this action also

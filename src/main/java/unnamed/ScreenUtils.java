@@ -743,7 +743,7 @@ public abstract class ScreenUtils {
         if (index >= 0 && index < size) {
             return;
         }
-        Failures.failIndex(StringConcat.concat5("index (", index, ") is out of bound of [0, ", size, ")"));
+        Failures.failIndex("index (" + index + ") is out of bound of [0, " + size + ")");
     }
 
     public static final void comicCard(ComicEntry entry, ReaderSettings settings, Navigator navigator, boolean enabled,
@@ -1389,7 +1389,7 @@ public abstract class ScreenUtils {
             NodeHelpers.applySetter(SharedKeys.SET_MODIFIER, composer, materialized);
             String current = (String) message.getValue();
             // Until a message is set, the banner shows the default text built from the version.
-            String text = current == null ? StringConcat.concat3("Funnies ", version, " is ready on Eden") : current;
+            String text = current == null ? "Funnies " + version + " is ready on Eden" : current;
             long primary = palette.primaryText;
             long textSize = Units.sp(14);
             TextWidgets.text(text, new WeightModifier(1.0F, true), primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
