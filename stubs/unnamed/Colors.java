@@ -1,4 +1,4 @@
-// Replaces Compose UI's Color companion and ColorKt helpers (Colors; also ColorValue, ColorValues, ColorComponents): packed colour longs.
+// Replaces Compose UI's Color companion and ColorKt helpers (Colors; also ColorValue, ColorValues): packed colour longs.
 package unnamed;
 
 /**

@@ -1,8 +1,8 @@
-// Replaces Compose's derivedStateOf holder (DerivedStates.b).
+// Replaces Compose's derivedStateOf holder (DerivedStates.derivedStateOf).
 package unnamed;
 
 public final class DerivedStates {
-    public static DerivedSnapshotState b(Object calculation) {
+    public static DerivedSnapshotState derivedStateOf(Object calculation) {
         return new DerivedSnapshotState((kotlin.jvm.functions.Function0) calculation);
     }
 }

@@ -153,7 +153,7 @@ object LazyLayouts {
 object LazyDslKt {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, content) with its other arguments at their defaults. */
     @JvmStatic
-    fun b(changed: Int, changed1: Int, arrangement: Any?, alignment: Any?, fling: Any?, overscroll: Any?, content: Any?, composer: Composer, state: Any?, modifier: Any?, contentPadding: Any?, reverse: Boolean) =
+    fun lazyColumn(changed: Int, changed1: Int, arrangement: Any?, alignment: Any?, fling: Any?, overscroll: Any?, content: Any?, composer: Composer, state: Any?, modifier: Any?, contentPadding: Any?, reverse: Boolean) =
         LazyLayouts.layout(composer, LazyListScope(content), Layouts.Linear(true, arrangement, alignment), modifier, state, contentPadding)
 }
 

@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Lists {
     public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionTransforms.m0(items, comparator);
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     public static Object first(List list) {

@@ -33,7 +33,7 @@ object Modifiers {
         return out
     }
 
-    /** Modifier.padding(start, top, end, bottom) with defaults (PaddingKt), for files that name it here. */
+    /** Modifier.padding(start, top, end, bottom) with defaults, for files that name it here. */
     @JvmStatic
     fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
 

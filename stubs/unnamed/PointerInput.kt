@@ -144,7 +144,7 @@ class UiRect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Fl
     fun d() = Offsets.pack(a, b)
 
     companion object {
-        @JvmField val e = UiRect(0f, 0f, 0f, 0f)
+        @JvmField val Zero = UiRect(0f, 0f, 0f, 0f)
     }
 }
 

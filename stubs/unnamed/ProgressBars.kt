@@ -1,4 +1,4 @@
-// Replaces Material's LinearProgressIndicator (ProgressBars, ProgressIndicatorKt, Banners): a 4 dp track with the part done drawn over it.
+// Replaces Material's LinearProgressIndicator (ProgressBars, Banners): a 4 dp track with the part done drawn over it.
 package unnamed
 
 import android.graphics.Canvas
@@ -24,12 +24,6 @@ object ProgressBars {
             content()
         }
     }
-}
-
-object ProgressIndicatorKt {
-    @JvmStatic
-    fun a(progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int) =
-        ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed)
 }
 
 object Banners {

@@ -1,4 +1,4 @@
-// Replaces Compose foundation's padding, size, fill, weight, aspect-ratio and window-insets modifiers (PaddingModifiers, ModifierKit, LayoutHelpers, PaddingKt, Sizing, SizeModifiers, SizeKt, FillModifier, FillElement, WeightModifier, Insets, LayoutKit) and PaddingValues (EdgePadding, PaddingValuesImpl).
+// Replaces Compose foundation's padding, size, fill, weight, aspect-ratio and window-insets modifiers (PaddingModifiers, ModifierKit, LayoutHelpers, Sizing, SizeModifiers, FillModifier, FillElement, WeightModifier, Insets, LayoutKit) and PaddingValues (EdgePadding, PaddingValuesImpl).
 package unnamed
 
 import android.view.View
@@ -52,12 +52,6 @@ object LayoutHelpers {
     @JvmStatic fun thenCallbackModifier(modifier: Any?, callback: Any?) = Modifiers.combine(modifier as Modifier, CallbackElement(callback))
 
     @JvmStatic fun isNodeEnabled(node: Any?) = true
-}
-
-object PaddingKt {
-    @JvmStatic fun F(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
-
-    @JvmStatic fun E(modifier: Any?, horizontal: Float, vertical: Float, mask: Int) = PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, mask)
 }
 
 /** fillMaxWidth (direction 0), fillMaxHeight (1) or fillMaxSize (2) at a fraction of the incoming maximum. */
@@ -143,10 +137,3 @@ object LayoutKit {
     @JvmStatic fun rememberCompositionContext(composer: Composer): CompositionContext? = null
 }
 
-object SizeKt {
-    @JvmField val b = Sizing.FILL_MAX_SIZE
-
-    @JvmStatic fun b(modifier: Any?, fraction: Float) = Sizing.fillMaxWidth(modifier, fraction)
-
-    @JvmStatic fun c(modifier: Any?, dp: Float) = Sizing.height(modifier, dp)
-}

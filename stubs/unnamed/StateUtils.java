@@ -21,9 +21,9 @@ public final class StateUtils {
         return (1 - fraction) * start + fraction * stop;
     }
 
-    /** LazyColumn, with its arguments in the order LazyDslKt.b takes them. */
+    /** LazyColumn, with its arguments in the order LazyDslKt.lazyColumn takes them. */
     public static void lazyColumn(int changed, int changed1, Object arrangement, Object alignment, Object fling, Object overscroll, Object content,
             Composer composer, Object state, Object modifier, Object contentPadding, boolean reverse) {
-        LazyDslKt.b(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
+        LazyDslKt.lazyColumn(changed, changed1, arrangement, alignment, fling, overscroll, content, composer, state, modifier, contentPadding, reverse);
     }
 }

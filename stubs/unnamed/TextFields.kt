@@ -89,7 +89,7 @@ object TextFieldHelpers {
      * for typing. A visual transformation (the password one) shows dots.
      */
     @JvmStatic
-    fun h(
+    fun textField(
         value: String, onValueChange: Any?, modifier: Any?, readOnly: Boolean, textStyle: Any?, label: Any?, visualTransformation: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
         composer: Composer, changed: Int, changed1: Int,
@@ -110,9 +110,7 @@ object TextFieldHelpers {
     }
 
     /** listSaver(save, restore). */
-    @JvmStatic fun U(save: Any?, restore: Any?): Saver = ListSaver(save, restore)
-
-    @JvmStatic fun o(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    @JvmStatic fun listSaver(save: Any?, restore: Any?): Saver = ListSaver(save, restore)
 
     @Suppress("UNCHECKED_CAST")
     private class ListSaver(val save: Any?, val restore: Any?) : Saver {

@@ -1,4 +1,4 @@
-// Replaces Compose UI text values: TextUnit sp (Units, TextUnits, TextUnitKt), FontWeight (FontWeight, Weight, FontWeights, FontWeightValue), TextAlign (TextAlignValue, TextAlignment), TextStyle (TextStyleSpec, FontSpec, TextStyle), the font resolver (FontLookupBase, FontResolver, FontLookup, FontResolverHost, FontFamilyRef, FontStyleValue, FontSynthesisValue, TypefaceResult, ResolvedTypefaceEntry), text-field values (TextValue, StyledText, CompositionRange, TextRanges, TextRange, MappedText, OffsetMapper, TextTransform, PasswordVisualTransformation, ImeActionValue, InputOptions, ImeConfig, PlatformImeOptions, FocusHandle, TextLinkStyles) and the ui composition locals (CompositionLocals, Locals).
+// Replaces Compose UI text values: TextUnit sp (Units, TextUnits), FontWeight (FontWeight, Weight, FontWeights, FontWeightValue), TextAlign (TextAlignValue, TextAlignment), TextStyle (TextStyleSpec, FontSpec, TextStyle), the font resolver (FontLookupBase, FontResolver, FontLookup, FontResolverHost, FontFamilyRef, FontStyleValue, FontSynthesisValue, TypefaceResult, ResolvedTypefaceEntry), text-field values (TextValue, StyledText, CompositionRange, TextRanges, TextRange, MappedText, OffsetMapper, TextTransform, PasswordVisualTransformation, ImeActionValue, InputOptions, ImeConfig, PlatformImeOptions, FocusHandle, TextLinkStyles) and the ui composition locals (CompositionLocals, Locals).
 package unnamed
 
 import android.graphics.Typeface
@@ -10,10 +10,6 @@ object Units {
 
 object TextUnits {
     @JvmStatic fun sp(value: Int) = Units.sp(value)
-}
-
-object TextUnitKt {
-    @JvmStatic fun e(value: Int) = Units.sp(value)
 }
 
 /** A font weight, 1 to 1000 (400 normal, 700 bold). */
@@ -134,7 +130,7 @@ object TextRanges {
 
 object TextRange {
     /** TextRange.Zero. */
-    @JvmField val b = 0L
+    @JvmField val Zero = 0L
 }
 
 /** A text field's value: the text, the selection (a packed TextRange) and the IME composition. */

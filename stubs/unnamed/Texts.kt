@@ -1,4 +1,4 @@
-// Replaces Material's Text and foundation's BasicText pieces (TextKit, TextViews, TextWidgets, Texts, TextKt, TextComponents, TextStringElement, BackgroundTextMeasurement, TextPrefetchTask, SelectionLocals).
+// Replaces Material's Text and foundation's BasicText pieces (TextKit, TextViews, TextWidgets, Texts, TextComponents, TextStringElement, BackgroundTextMeasurement, TextPrefetchTask, SelectionLocals).
 package unnamed
 
 object TextKit {
@@ -39,14 +39,6 @@ object TextWidgets {
 object Texts {
     @JvmStatic
     fun show(
-        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-}
-
-object TextKt {
-    @JvmStatic
-    fun b(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextKit.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

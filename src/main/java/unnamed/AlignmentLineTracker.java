@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks alignment line values for one node. Type 0 reads each coordinator directly; any other
@@ -196,7 +197,7 @@ public final class AlignmentLineTracker {
                 // An existing value is merged with the new one through line.a.g rather than
                 // overwritten.
                 if (values.containsKey(line)) {
-                    int previous = ((Number) KotlinMaps.L(line, values)).intValue();
+                    int previous = ((Number) MapsKt.getValue(values, line)).intValue();
                     HorizontalAlignmentLine horizontalLine = AlignmentLineKt.a;
                     rounded = ((Number) line.a.invoke(previous, rounded)).intValue();
                 }

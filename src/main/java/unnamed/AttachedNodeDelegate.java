@@ -7,14 +7,14 @@ public final class AttachedNodeDelegate extends DelegatingModifierNode implement
     public ContentBoundsProvider measureHelper;
     public CoroutineJob measurePolicy;
     public UiRect currentState;
-    public final DerivedSnapshotState lazyCache = DerivedStates.b(new TextContextMenuDataBlock(this, (byte) 10));
+    public final DerivedSnapshotState lazyCache = DerivedStates.derivedStateOf(new TextContextMenuDataBlock(this, (byte) 10));
 
     public AttachedNodeDelegate(ToolbarRequester owner, ToolbarShowCallback layoutState, ToolbarHideCallback modifierState, ContentBoundsProvider measureHelper) {
         this.owner = owner;
         this.layoutState = layoutState;
         this.modifierState = modifierState;
         this.measureHelper = measureHelper;
-        this.currentState = UiRect.e;
+        this.currentState = UiRect.Zero;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AttachedNodeDelegate extends DelegatingModifierNode implement
     public final UiRect n(LayoutCoordinates coordinates) {
         UiRect bounds;
         // When s is false, no new measurement is taken and the last cached bounds are returned.
-        // Before any measurement, that is UiRect.e.
+        // Before any measurement, that is UiRect.Zero.
         if (s) {
             bounds = (UiRect) this.measureHelper.i(coordinates);
             if (bounds == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 public abstract class ColorPresets {
     public static final List presets;
@@ -41,7 +42,7 @@ public abstract class ColorPresets {
         };
         // Presets are matched by the first string, an id such as "gold". The second string is the
         // display name.
-        presets = CollectionBuilders.t(presetArray);
+        presets = ArraysKt.asList(presetArray);
         ag.i(4281622166L);
         rainbowPreset = new ThemePalette("rainbow", "Rainbow", false, ag.i(4294046452L),
                 ag.i(4294638331L), ag.i(4293191402L), ag.h(0x1F000000), ag.i(4280954163L),
@@ -55,14 +56,14 @@ public abstract class ColorPresets {
                 new ObjectPair("forest", "sage"), new ObjectPair("wine", "rose"),
                 new ObjectPair("plum", "amethyst")
         };
-        presetPairs = KotlinMaps.N(aliasPairs);
+        presetPairs = KotlinMaps.mapOf(aliasPairs);
     }
 
     /**
      * Chroma is the largest channel minus the smallest, so grays give 0.
      */
     public static final float chroma(long color) {
-        return Math.max(ColorComponents.g(color), Math.max(ColorComponents.f(color), ColorComponents.d(color))) - Math.min(ColorComponents.g(color), Math.min(ColorComponents.f(color), ColorComponents.d(color)));
+        return Math.max(Colors.red(color), Math.max(Colors.green(color), Colors.blue(color))) - Math.min(Colors.red(color), Math.min(Colors.green(color), Colors.blue(color)));
     }
 
     // Converts a hue in degrees and a lightness to a color at half saturation.
@@ -82,9 +83,9 @@ public abstract class ColorPresets {
     }
 
     public static final float hueOf(long color) {
-        float red = ColorComponents.g(color);
-        float green = ColorComponents.f(color);
-        float blue = ColorComponents.d(color);
+        float red = Colors.red(color);
+        float green = Colors.green(color);
+        float blue = Colors.blue(color);
         float max = Math.max(red, Math.max(green, blue));
         float delta = max - Math.min(red, Math.min(green, blue));
         // Grays have no defined hue and return 0 to avoid dividing by zero.
@@ -93,19 +94,19 @@ public abstract class ColorPresets {
         }
         // Adding 360 and taking the remainder keeps the result in [0, 360). For example, pure
         // magenta gives -1 × 60 + 360 = 300.
-        return ((max == ColorComponents.g(color) ? (ColorComponents.f(color) - ColorComponents.d(color)) / delta : max == ColorComponents.f(color) ? ((ColorComponents.d(color) - ColorComponents.g(color)) / delta) + 2.0f : ((ColorComponents.g(color) - ColorComponents.f(color)) / delta) + 4.0f) * 60.0f + 360.0f) % 360.0f;
+        return ((max == Colors.red(color) ? (Colors.green(color) - Colors.blue(color)) / delta : max == Colors.green(color) ? ((Colors.blue(color) - Colors.red(color)) / delta) + 2.0f : ((Colors.red(color) - Colors.green(color)) / delta) + 4.0f) * 60.0f + 360.0f) % 360.0f;
     }
 
     public static final long lerpColor(long start, long end, float fraction) {
         // The fraction is not clamped. A value of 0 gives start, 1 gives end, and values outside
         // that range extrapolate.
-        return ag.j((fraction * (ColorComponents.g(end) - ColorComponents.g(start))) + ColorComponents.g(start), (fraction * (ColorComponents.f(end) - ColorComponents.f(start))) + ColorComponents.f(start), (fraction * (ColorComponents.d(end) - ColorComponents.d(start))) + ColorComponents.d(start));
+        return ag.j((fraction * (Colors.red(end) - Colors.red(start))) + Colors.red(start), (fraction * (Colors.green(end) - Colors.green(start))) + Colors.green(start), (fraction * (Colors.blue(end) - Colors.blue(start))) + Colors.blue(start));
     }
 
     public static final long lighten(int amount, long color) {
         // The amount is in 0–255 units and each channel is capped at 1. For example, 51 adds 0.2.
         float step = amount / 255.0f;
-        return ag.j(Math.min(1.0f, ColorComponents.g(color) + step), Math.min(1.0f, ColorComponents.f(color) + step), Math.min(1.0f, ColorComponents.d(color) + step));
+        return ag.j(Math.min(1.0f, Colors.red(color) + step), Math.min(1.0f, Colors.green(color) + step), Math.min(1.0f, Colors.blue(color) + step));
     }
 
     public static final float linearize(float channel) {
@@ -120,12 +121,12 @@ public abstract class ColorPresets {
     public static final long multiplyColor(long color, float factor) {
         // The channels are scaled without clamping here, so any factor above 1 can push them past
         // 1.
-        return ag.j(ColorComponents.g(color) * factor, ColorComponents.f(color) * factor, ColorComponents.d(color) * factor);
+        return ag.j(Colors.red(color) * factor, Colors.green(color) * factor, Colors.blue(color) * factor);
     }
 
     public static final float luminance(long color) {
         // These are the Rec. 709 / WCAG luminance weights applied to the linearized channels. The
         // result runs from 0 for black to 1 for white.
-        return (0.2126f * linearize(ColorComponents.g(color))) + (0.7152f * linearize(ColorComponents.f(color))) + (0.0722f * linearize(ColorComponents.d(color)));
+        return (0.2126f * linearize(Colors.red(color))) + (0.7152f * linearize(Colors.green(color))) + (0.0722f * linearize(Colors.blue(color)));
     }
 }

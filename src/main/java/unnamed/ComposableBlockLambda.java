@@ -24,6 +24,6 @@ public final class ComposableBlockLambda implements Function2<Object, Object, Ob
         // The low bit is always forced on before conversion, whatever the stored flags hold.
         int changed = kq.L(this.changedFlags | 1);
         ag.y(this.key, this.block, composer, changed, this.flags);
-        return UnitObject.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -75,56 +75,56 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                         ? "Sign in with Eden's address and its server password (Settings › Server & devices › Server password on the home computer)."
                         : "Sign in with your Eden account: the email and password from Eden's Settings › Server & devices › Eden account. Comics then stream from Eden, and any strip can be downloaded to read offline.";
                 long textColor = palette.secondaryTextColor;
-                long fontSize = TextUnitKt.e(14);
-                long lineHeight = TextUnitKt.e(20);
-                TextKt.b(intro, PaddingKt.F(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
+                long fontSize = Units.sp(14);
+                long lineHeight = Units.sp(20);
+                TextKit.text(intro, PaddingModifiers.paddingDefault(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
                 if (((Boolean) this.useServerAddress.getValue()).booleanValue()) {
                     composer.V(711599278);
                     MutableState addressState = this.serverAddress;
                     String address = (String) addressState.getValue();
-                    ComposeModifier addressModifier = SizeKt.b(modifier, 1.0f);
+                    ComposeModifier addressModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions addressKeyboard = new KeyboardOptions(5, 123);
-                    // The TextFieldSetter handler is built only when K yields ComposerCompanion.a, and is then handed to f0.
+                    // The TextFieldSetter handler is built only when K yields SharedMarker.EMPTY, and is then handed to f0.
                     // The email and password fields below follow the same pattern.
                     Object onAddressChange = composer.K();
-                    if (onAddressChange == ComposerCompanion.a) {
+                    if (onAddressChange == SharedMarker.EMPTY) {
                         onAddressChange = new TextFieldSetter(addressState, (byte) 4);
                         composer.f0(onAddressChange);
                     }
-                    TextFieldHelpers.h(address, (Function1) onAddressChange, addressModifier, false, null, r90.e, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.textField(address, (Function1) onAddressChange, addressModifier, false, null, r90.e, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 } else {
                     composer.V(711885625);
                     MutableState emailState = this.email;
                     String emailValue = (String) emailState.getValue();
-                    ComposeModifier emailModifier = SizeKt.b(modifier, 1.0f);
+                    ComposeModifier emailModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions emailKeyboard = new KeyboardOptions(6, 123);
                     Object onEmailChange = composer.K();
-                    if (onEmailChange == ComposerCompanion.a) {
+                    if (onEmailChange == SharedMarker.EMPTY) {
                         onEmailChange = new TextFieldSetter(emailState, (byte) 5);
                         composer.f0(onEmailChange);
                     }
-                    TextFieldHelpers.h(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.f, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.textField(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.f, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 }
-                kq.i(composer, SizeKt.c(modifier, 8.0f));
+                kq.i(composer, Sizing.height(modifier, 8.0f));
                 MutableState passwordState = this.password;
                 String passwordValue = (String) passwordState.getValue();
-                ComposeModifier passwordModifier = SizeKt.b(modifier, 1.0f);
+                ComposeModifier passwordModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                 PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                 KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 123);
                 Object onPasswordChange = composer.K();
-                if (onPasswordChange == ComposerCompanion.a) {
+                if (onPasswordChange == SharedMarker.EMPTY) {
                     onPasswordChange = new TextFieldSetter(passwordState, (byte) 6);
                     composer.f0(onPasswordChange);
                 }
                 MutableState addressMode = this.useServerAddress;
-                TextFieldHelpers.h(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
-                kq.i(composer, SizeKt.c(modifier, 12.0f));
+                TextFieldHelpers.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
+                kq.i(composer, Sizing.height(modifier, 12.0f));
                 // An address only needs to be non-blank; an account email must contain '@'.
                 boolean canSignIn = !StringsKt.isBlank((String) passwordState.getValue()) && (((Boolean) addressMode.getValue()).booleanValue() ? !StringsKt.isBlank((String) this.serverAddress.getValue()) : StringsKt.contains((String) this.email.getValue(), '@', false));
                 String signInLabel = ((Boolean) this.signingIn.getValue()).booleanValue() ? "Signing in…" : "Sign in";
-                ComposeModifier buttonModifier = SizeKt.b(modifier, 1.0f);
+                ComposeModifier buttonModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                 // The button stays disabled while signingIn is true, so a second tap cannot start
                 // another sign-in before the first one finishes.
                 boolean enabled = !((Boolean) this.signingIn.getValue()).booleanValue() && canSignIn;
@@ -132,15 +132,15 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 // through h, a new handler is built so it never holds an old one.
                 boolean changed = composer.h(this.context) | composer.h(this.viewModel) | composer.h(this.navigator);
                 Object onSignIn = composer.K();
-                if (changed || onSignIn == ComposerCompanion.a) {
+                if (changed || onSignIn == SharedMarker.EMPTY) {
                     onSignIn = new EdenSignInAction(this.context, this.viewModel, this.navigator, this.signingIn, this.serverPassword, addressMode, this.serverAddress, passwordState, this.email);
                     composer.f0(onSignIn);
                 }
                 ComicsUi.showSectionTitle(signInLabel, buttonModifier, enabled, (Function0) onSignIn, composer, 48, 0);
-                kq.i(composer, SizeKt.c(modifier, 4.0f));
+                kq.i(composer, Sizing.height(modifier, 4.0f));
                 String toggleLabel = ((Boolean) addressMode.getValue()).booleanValue() ? "Use my Eden account instead" : "Use a server address instead";
                 Object onToggle = composer.K();
-                if (onToggle == ComposerCompanion.a) {
+                if (onToggle == SharedMarker.EMPTY) {
                     onToggle = new EdenPanelAction(addressMode, this.serverPassword, (byte) 25);
                     composer.f0(onToggle);
                 }
@@ -149,18 +149,18 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
             } else {
                 composer.V(714262023);
                 long titleColor = palette.primaryTextColor;
-                long titleSize = TextUnitKt.e(16);
-                TextKt.b("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                TextKt.b(StringsKt.removePrefix(StringsKt.removePrefix(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                kq.i(composer, SizeKt.c(modifier, 12.0f));
+                long titleSize = Units.sp(16);
+                TextKit.text("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                TextKit.text(StringsKt.removePrefix(StringsKt.removePrefix(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                kq.i(composer, Sizing.height(modifier, 12.0f));
                 State checking = this.checkingForNew;
                 String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? "Checking Eden for new comics…" : "Check Eden for new comics";
-                ComposeModifier checkModifier = SizeKt.b(modifier, 1.0f);
+                ComposeModifier checkModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                 // The check handler is rebuilt when either the checking state or the context
                 // reports a change.
                 boolean checkChanged = composer.f(checking) | composer.h(this.context);
                 Object onCheck = composer.K();
-                if (checkChanged || onCheck == ComposerCompanion.a) {
+                if (checkChanged || onCheck == SharedMarker.EMPTY) {
                     onCheck = new EdenPanelAction(this.context, checking, (byte) 26);
                     composer.f0(onCheck);
                 }
@@ -172,16 +172,16 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     composer.V(714731549);
                     String lastCheckedText = "Last checked " + DateFormat.getDateTimeInstance(2, 3).format(new Date(lastChecked));
                     long hintColor = palette.mutedTextColor;
-                    long hintSize = TextUnitKt.e(12);
-                    TextKt.b(lastCheckedText, PaddingKt.F(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    long hintSize = Units.sp(12);
+                    TextKit.text(lastCheckedText, PaddingModifiers.paddingDefault(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     composer.p(false);
                 } else {
                     composer.V(714958345);
                     composer.p(false);
                 }
-                kq.i(composer, SizeKt.c(modifier, 14.0f));
+                kq.i(composer, Sizing.height(modifier, 14.0f));
                 ComicsUi.showSpacer(null, composer, 0);
-                kq.i(composer, SizeKt.c(modifier, 10.0f));
+                kq.i(composer, Sizing.height(modifier, 10.0f));
                 // Only strips whose field a appears in library.f are listed. Entries of
                 // downloadedStrips that are missing from that set are dropped.
                 List list = (List) this.downloadedStrips.getValue();
@@ -199,11 +199,11 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 } else {
                     composer.V(715811956);
                     Object stripLabel = composer.K();
-                    if (stripLabel == ComposerCompanion.a) {
+                    if (stripLabel == SharedMarker.EMPTY) {
                         stripLabel = new TitleOrRestoreLambda((byte) 4);
                         composer.f0(stripLabel);
                     }
-                    String titles = CollectionTransforms.f0(arrayList, ", ", null, null, (Function1) stripLabel, 30);
+                    String titles = CollectionHelpers.joinToString(arrayList, ", ", null, null, (Function1) stripLabel, 30);
                     ObjectPair sizes = (ObjectPair) this.downloadSize.getValue();
                     // For example, titles "A, B" with a known size become "A, B  ·  " followed by
                     // the formatted size in sizes.f. With no size the titles stand alone.
@@ -215,18 +215,18 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 // counts are added only when d is positive, in the form "<c> of <d>".
                 if (((OfflineDownloadProgress) this.downloadProgress.getValue()).isRunning) {
                     composer.V(715479269);
-                    TextKt.b(((OfflineDownloadProgress) this.downloadProgress.getValue()).label, null, palette.primaryTextColor, TextUnitKt.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKit.text(((OfflineDownloadProgress) this.downloadProgress.getValue()).label, null, palette.primaryTextColor, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     MutableState progressState = this.downloadProgress;
                     boolean progressChanged = composer.f(progressState);
                     Object progress = composer.K();
-                    if (progressChanged || progress == ComposerCompanion.a) {
+                    if (progressChanged || progress == SharedMarker.EMPTY) {
                         progress = new DownloadProgressSupplier(progressState, (byte) 8);
                         composer.f0(progress);
                     }
-                    ProgressIndicatorKt.a((Function0) progress, PaddingKt.E(SizeKt.b(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
+                    ProgressBars.linear((Function0) progress, PaddingModifiers.paddingSymmetricDefault(Sizing.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
                     if (((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal > 0L) {
                         composer.V(715824962);
-                        TextKt.b(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone) + " of " + ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal), null, palette.secondaryTextColor, TextUnitKt.e(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKit.text(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone) + " of " + ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal), null, palette.secondaryTextColor, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.V(715838249);
                     }
@@ -242,9 +242,9 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 ObjectPair cacheSizes = (ObjectPair) this.downloadSize.getValue();
                 SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), r90.J(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
                 ComicsUi.showSpacer(null, composer, 0);
-                kq.i(composer, SizeKt.c(modifier, 4.0f));
+                kq.i(composer, Sizing.height(modifier, 4.0f));
                 Object onSignOut = composer.K();
-                if (onSignOut == ComposerCompanion.a) {
+                if (onSignOut == SharedMarker.EMPTY) {
                     onSignOut = new ServiceFactory((byte) 16);
                     composer.f0(onSignOut);
                 }
@@ -263,13 +263,13 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
             } else {
                 composer.V(716494891);
                 long messageColor = palette.accentColor;
-                long messageSize = TextUnitKt.e(14);
-                TextKt.b(message, PaddingKt.F(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                long messageSize = Units.sp(14);
+                TextKit.text(message, PaddingModifiers.paddingDefault(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
             composer.p(false);
         } else {
             composer.Q();
         }
-        return UnitObject.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
@@ -97,7 +98,7 @@ public final class LibraryStore {
             for (CatalogPack p : (List<CatalogPack>) catalog.packs) {
                 // Packs with no chapters are skipped, so they are never indexed and never counted.
                 if (p.chapters.isEmpty()) continue;
-                ArrayList<Chapter> chapters = new ArrayList<>(CollectionBuilders.k(p.chapters, 10));
+                ArrayList<Chapter> chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p.chapters, 10));
                 for (CatalogChapter c : (Iterable<CatalogChapter>) p.chapters) {
                     chapters.add(new Chapter(entry.folder, c.path, c.bytes));
                 }
@@ -137,7 +138,7 @@ public final class LibraryStore {
         Function1[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
         // The libraries are published in the order set by the comparator built from the two
         // selectors.
-        libsFlow.j(null, CollectionTransforms.m0(books, new CompareByComparator(selectors)));
+        libsFlow.j(null, CollectionsKt.sortedWith(books, ComparisonsKt.compareBy(selectors)));
         StateFlowImpl loadedFlowState = loadedFlow;
         // Set last, so [loaded] only turns true after the libraries are in.
         loadedFlowState.j(null, true);

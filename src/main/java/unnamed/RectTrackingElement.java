@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * equals is identity and hashCode is a constant, so equal elements always share a hash.
  */
@@ -25,7 +27,7 @@ public final class RectTrackingElement extends ModifierNodeElement {
     /**
      * On the first call this creates the ij job and, if the owner node is attached, registers a
      * rect listener for it. It then waits on that job. The result is COROUTINE_SUSPENDED while
-     * suspended, and UnitObject.a otherwise.
+     * suspended, and UnitValue.INSTANCE otherwise.
      */
     public final Object g(ContinuationImpl completion) {
         CompletableDeferredImpl job = this.coroutine;
@@ -96,7 +98,7 @@ public final class RectTrackingElement extends ModifierNodeElement {
             if (job.c0(state) < 0) {
                 continue;
             }
-            AwaitContinuation continuation = new AwaitContinuation(CoroutineIntrinsics.E(completion), job);
+            AwaitContinuation continuation = new AwaitContinuation(IntrinsicsKt.intercepted(completion), job);
             continuation.u();
             DisposeHandle handle = JobCompletions.E(job, true, new ResumeAwaitOnCompletion(continuation));
             continuation.x(new DisposeOnCancel(handle, (byte) 1));
@@ -106,7 +108,7 @@ public final class RectTrackingElement extends ModifierNodeElement {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitObject.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override // unnamed.ModifierNodeElement

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollOffsetState {
     public static final Saver springSpec =
-            TextFieldHelpers.U(new ScrollerSaveLambda((byte) 24), new TitleOrRestoreLambda((byte) 29));
+            TextFieldHelpers.listSaver(new ScrollerSaveLambda((byte) 24), new TitleOrRestoreLambda((byte) 29));
     public final ParcelableSnapshotMutableFloatState offset;
     public final ParcelableSnapshotMutableFloatState maxOffset;
     public final ParcelableSnapshotMutableIntState velocity;
@@ -14,9 +16,9 @@ public final class ScrollOffsetState {
         this.offset = new ParcelableSnapshotMutableFloatState(initialOffset);
         this.maxOffset = new ParcelableSnapshotMutableFloatState(0.0f);
         this.velocity = new ParcelableSnapshotMutableIntState(0);
-        this.layoutState = UiRect.e;
-        this.lastUpdate = TextRange.b;
-        this.offsetAnimator = new SnapshotMutableStateImpl(orientation, MutationPolicies.p);
+        this.layoutState = UiRect.Zero;
+        this.lastUpdate = TextRange.Zero;
+        this.offsetAnimator = new SnapshotMutableStateImpl(orientation, SharedMarker.EQUALITY_POLICY);
     }
 
     // Scrolls just enough to keep the given bounds visible, then clamps the offset to the maximum.
@@ -49,7 +51,7 @@ public final class ScrollOffsetState {
         }
         // The clamp runs on every call, so a shrinking maximum pulls the offset back even when the
         // bounds are unchanged.
-        offsetState.h(TextFieldHelpers.o(offsetState.g(), 0.0f, maximum));
+        offsetState.h(RangesKt.coerceIn(offsetState.g(), 0.0f, maximum));
         this.velocity.h(containerSize);
     }
 }

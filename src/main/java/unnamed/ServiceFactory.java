@@ -36,7 +36,7 @@ public final class ServiceFactory implements Function0<Object> {
             case 2:
                 return rm0.a;
             case 3:
-                CoroutineScopeBase state = r90.e(EmptyContextHolder.f);
+                CoroutineScopeBase state = r90.e(EmptyTaskContext.INSTANCE);
                 r90.s(state, null);
                 return state;
             case 4:

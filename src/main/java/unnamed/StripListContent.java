@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Lays out the strip list through LazyDslKt.b with a fill modifier, a list state and fixed padding. The
+ * Lays out the strip list through LazyDslKt.lazyColumn with a fill modifier, a list state and fixed padding. The
  * row content is built as StripPageContent.
  */
 public final class StripListContent implements Function3<Object, Object, Object, Object> {
@@ -41,21 +41,21 @@ public final class StripListContent implements Function3<Object, Object, Object,
         int intValue = (Integer) changedArg;
         scope.getClass();
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            FillElement fillModifier = SizeKt.b;
+            FillElement fillModifier = Sizing.FILL_MAX_SIZE;
             LazyListState listState = LazyListStateKt.a(composer);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 4.0f, 16.0f, 24.0f);
             // A new StripPageContent is built when any of these checked inputs reports a change, or when K
-            // yields ComposerCompanion.a.
+            // yields SharedMarker.EMPTY.
             boolean changed = composer.h(this.item) | composer.h(this.library) | composer.h(this.colors) | composer.d(this.position) | composer.f(this.badgeCount) | composer.h(this.action) | composer.h(this.selectedStrips) | composer.f(this.title) | composer.h(this.items);
             Object content = composer.K();
-            if (changed || content == ComposerCompanion.a) {
+            if (changed || content == SharedMarker.EMPTY) {
                 content = new StripPageContent(this.position, this.library, this.expanded, this.action, this.colors, this.item, this.badgeCount, this.title, this.selectedStrips, this.items);
                 composer.f0(content);
             }
-            LazyDslKt.b(390, 504, null, null, null, null, (Function1) content, composer, listState, fillModifier, contentPadding, false);
+            LazyDslKt.lazyColumn(390, 504, null, null, null, null, (Function1) content, composer, listState, fillModifier, contentPadding, false);
         } else {
             composer.Q();
         }
-        return UnitObject.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class WrappedAction  implements Function2<Object, Object, Object> {
         int flag = 1;
         // The lowest bit of flags is always forced on before the call.
         ag.H(this.enabled, this.block, scope, kq.L(this.flags | flag));
-        return UnitObject.a;
+        return UnitValue.INSTANCE;
     }
 }
