@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' ContextScope, the CoroutineScope(context) that r90.e and Helpers.scopeOf make (CoroutineScopeBase, TaskScope).
+// Replaces kotlinx.coroutines' ContextScope, the CoroutineScope(context) that LibraryStore, ServiceFactory and Helpers.scopeOf make (CoroutineScopeBase, TaskScope).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

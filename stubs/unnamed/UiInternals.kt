@@ -1,4 +1,4 @@
-// Replaces Compose UI internals that only compile-only code reaches: alignment lines (AlignmentLine, HorizontalAlignmentLine, AlignmentLineKt), layout coordinators and their owners (NodeCoordinator, LookaheadCapablePlaceable, LookaheadDelegate, AlignmentLinesOwner, OwnedLayer, GraphicsLayerOwnerLayer), the rect manager and its throttled callbacks (RectManager, RectList, ThrottledCallbacks, ThrottledCallbackEntry, AndroidComposeView, LayoutNodeKt), AndroidPathMeasure, the R8-merged helper kq (Spacer, updateChangedFlags, Offset + IntOffset) and default singletons of ServiceFactory (n2, fq, gm1, lf1).
+// Replaces Compose UI internals that only compile-only code reaches: alignment lines (AlignmentLine, HorizontalAlignmentLine, AlignmentLineKt), layout coordinators and their owners (NodeCoordinator, LookaheadCapablePlaceable, LookaheadDelegate, AlignmentLinesOwner, OwnedLayer, GraphicsLayerOwnerLayer), the rect manager and its throttled callbacks (RectManager, RectList, ThrottledCallbacks, ThrottledCallbackEntry, AndroidComposeView, LayoutNodeKt), AndroidPathMeasure, the R8-merged helper kq (Spacer, Offset + IntOffset) and default singletons of ServiceFactory (n2, fq, gm1, lf1).
 package unnamed
 
 import android.graphics.PathMeasure
@@ -107,19 +107,11 @@ class AndroidPathMeasure(@JvmField val pathMeasure: PathMeasure)
 object kq {
     /** Spacer(modifier). */
     @JvmStatic
-    fun i(composer: Composer, modifier: Modifier?) = Layouts.node(composer, Layouts.Stack(null, false), modifier) {}
-
-    /** The changed flags a restarted composable passes on: "same" bits become "static". */
-    @JvmStatic
-    fun L(flags: Int): Int {
-        val low = flags and 0x12492492
-        val high = flags and 0x24924924
-        return (flags and 0x36db6db6.inv()) or (low or (high shr 1)) or ((low shl 1) and high)
-    }
+    fun spacer(composer: Composer, modifier: Modifier?) = Layouts.node(composer, Layouts.Stack(null, false), modifier) {}
 
     /** Offset + IntOffset. */
     @JvmStatic
-    fun B(offset: Long, intOffset: Long) = Offsets.pack(Offsets.x(offset) + (intOffset shr 32).toInt(), Offsets.y(offset) + intOffset.toInt())
+    fun plusIntOffset(offset: Long, intOffset: Long) = Offsets.pack(Offsets.x(offset) + (intOffset shr 32).toInt(), Offsets.y(offset) + intOffset.toInt())
 }
 
 object n2 {

@@ -161,7 +161,7 @@ public final class AlignmentLineTracker {
                                     offset = MatrixKt.b(offset, matrix);
                                 }
                             }
-                            offset = kq.B(offset, coordinator.K);
+                            offset = kq.plusIntOffset(offset, coordinator.K);
                             break;
                         }
                     default:

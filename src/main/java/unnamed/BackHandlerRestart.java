@@ -17,7 +17,7 @@ public final class BackHandlerRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.backHandler(enabled, onBack, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.backHandler(enabled, onBack, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

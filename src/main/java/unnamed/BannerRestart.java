@@ -18,7 +18,7 @@ public final class BannerRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 27:
-                ScreenUtils.updateBanner(version, (CompositionBuilder) composer, kq.L(this.changed | 1));
+                ScreenUtils.updateBanner(version, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("BannerRestart " + kind);

@@ -20,7 +20,7 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                ComicsUi.showRefreshIcon(modifier, content, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showRefreshIcon(modifier, content, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("CardRestart " + kind);

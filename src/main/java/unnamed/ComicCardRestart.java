@@ -20,7 +20,7 @@ public final class ComicCardRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenUtils.comicCard(entry, settings, navigator, enabled, (CompositionBuilder) composer, kq.L(this.changed | 1));
+        ScreenUtils.comicCard(entry, settings, navigator, enabled, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

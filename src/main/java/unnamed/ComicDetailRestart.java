@@ -21,7 +21,7 @@ public final class ComicDetailRestart implements Function2<Object, Object, Objec
         switch (kind) {
             case 0:
             case 1:
-                ScreenUtils.comicDetail(kq.L(this.changed | 1), (CompositionBuilder) composer, navigator, id);
+                ScreenUtils.comicDetail(ResultUtils.updateChangedFlags(this.changed | 1), (CompositionBuilder) composer, navigator, id);
                 break;
             default:
                 throw new IllegalStateException("ComicDetailRestart " + kind);

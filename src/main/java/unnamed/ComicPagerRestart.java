@@ -32,7 +32,7 @@ public final class ComicPagerRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenUtils.comicPager(strips, pager, settings, navigator, modifier, enabled, onPageShown, footer, (CompositionBuilder) composer, kq.L(this.changed | 1), defaults);
+        ScreenUtils.comicPager(strips, pager, settings, navigator, modifier, enabled, onPageShown, footer, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ComposableBlockLambda implements Function2<Object, Object, Ob
         // This throws on a null changed argument even though its value is otherwise ignored.
         changedArg.getClass();
         // The low bit is always forced on before conversion, whatever the stored flags hold.
-        int changed = kq.L(this.changedFlags | 1);
-        ag.y(this.key, this.block, composer, changed, this.flags);
+        int changed = ResultUtils.updateChangedFlags(this.changedFlags | 1);
+        ComicsUi.showSubtitle(this.key, this.block, composer, changed, this.flags);
         return UnitValue.INSTANCE;
     }
 }

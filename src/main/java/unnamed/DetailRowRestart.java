@@ -27,7 +27,7 @@ public final class DetailRowRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showDetailRow(label, background, iconColor, borderColor, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.showDetailRow(label, background, iconColor, borderColor, active, modifier, onClick, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

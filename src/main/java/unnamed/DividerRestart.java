@@ -18,7 +18,7 @@ public final class DividerRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 3:
-                ComicsUi.showSpacer(modifier, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showSpacer(modifier, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("DividerRestart " + kind);

@@ -20,7 +20,7 @@ public final class DownloadRestart implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 16:
-                ComicsUi.showDownloadSection(series, library, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showDownloadSection(series, library, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("DownloadRestart " + kind);

@@ -91,7 +91,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                         onAddressChange = new TextFieldSetter(addressState, (byte) 4);
                         composer.f0(onAddressChange);
                     }
-                    TextFieldHelpers.textField(address, (Function1) onAddressChange, addressModifier, false, null, r90.e, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.textField(address, (Function1) onAddressChange, addressModifier, false, null, r90.ADDRESS_LABEL, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 } else {
                     composer.V(711885625);
@@ -104,10 +104,10 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                         onEmailChange = new TextFieldSetter(emailState, (byte) 5);
                         composer.f0(onEmailChange);
                     }
-                    TextFieldHelpers.textField(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.f, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
+                    TextFieldHelpers.textField(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.EMAIL_LABEL, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
                     composer.p(false);
                 }
-                kq.i(composer, Sizing.height(modifier, 8.0f));
+                kq.spacer(composer, Sizing.height(modifier, 8.0f));
                 MutableState passwordState = this.password;
                 String passwordValue = (String) passwordState.getValue();
                 ComposeModifier passwordModifier = Sizing.fillMaxWidth(modifier, 1.0f);
@@ -119,8 +119,8 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     composer.f0(onPasswordChange);
                 }
                 MutableState addressMode = this.useServerAddress;
-                TextFieldHelpers.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, r90.J(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
-                kq.i(composer, Sizing.height(modifier, 12.0f));
+                TextFieldHelpers.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, Helpers.composableLambda(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
+                kq.spacer(composer, Sizing.height(modifier, 12.0f));
                 // An address only needs to be non-blank; an account email must contain '@'.
                 boolean canSignIn = !StringsKt.isBlank((String) passwordState.getValue()) && (((Boolean) addressMode.getValue()).booleanValue() ? !StringsKt.isBlank((String) this.serverAddress.getValue()) : StringsKt.contains((String) this.email.getValue(), '@', false));
                 String signInLabel = ((Boolean) this.signingIn.getValue()).booleanValue() ? "Signing in…" : "Sign in";
@@ -137,7 +137,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     composer.f0(onSignIn);
                 }
                 ComicsUi.showSectionTitle(signInLabel, buttonModifier, enabled, (Function0) onSignIn, composer, 48, 0);
-                kq.i(composer, Sizing.height(modifier, 4.0f));
+                kq.spacer(composer, Sizing.height(modifier, 4.0f));
                 String toggleLabel = ((Boolean) addressMode.getValue()).booleanValue() ? "Use my Eden account instead" : "Use a server address instead";
                 Object onToggle = composer.K();
                 if (onToggle == SharedMarker.EMPTY) {
@@ -152,7 +152,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 long titleSize = Units.sp(16);
                 TextKit.text("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 TextKit.text(StringsKt.removePrefix(StringsKt.removePrefix(this.library.edenSession.edenUrl, "https://"), "http://"), null, palette.secondaryTextColor, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                kq.i(composer, Sizing.height(modifier, 12.0f));
+                kq.spacer(composer, Sizing.height(modifier, 12.0f));
                 State checking = this.checkingForNew;
                 String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? "Checking Eden for new comics…" : "Check Eden for new comics";
                 ComposeModifier checkModifier = Sizing.fillMaxWidth(modifier, 1.0f);
@@ -179,9 +179,9 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     composer.V(714958345);
                     composer.p(false);
                 }
-                kq.i(composer, Sizing.height(modifier, 14.0f));
+                kq.spacer(composer, Sizing.height(modifier, 14.0f));
                 ComicsUi.showSpacer(null, composer, 0);
-                kq.i(composer, Sizing.height(modifier, 10.0f));
+                kq.spacer(composer, Sizing.height(modifier, 10.0f));
                 // Only strips whose field a appears in library.f are listed. Entries of
                 // downloadedStrips that are missing from that set are dropped.
                 List list = (List) this.downloadedStrips.getValue();
@@ -240,9 +240,9 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 }
                 ComicsUi.showSpacer(null, composer, 0);
                 ObjectPair cacheSizes = (ObjectPair) this.downloadSize.getValue();
-                SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), r90.J(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
+                SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), Helpers.composableLambda(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
                 ComicsUi.showSpacer(null, composer, 0);
-                kq.i(composer, Sizing.height(modifier, 4.0f));
+                kq.spacer(composer, Sizing.height(modifier, 4.0f));
                 Object onSignOut = composer.K();
                 if (onSignOut == SharedMarker.EMPTY) {
                     onSignOut = new ServiceFactory((byte) 16);

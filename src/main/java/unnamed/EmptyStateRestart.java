@@ -18,7 +18,7 @@ public final class EmptyStateRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenUtils.emptyLibrary(navigator, hasSource, hasDownloads, (CompositionBuilder) composer, kq.L(this.changed | 1));
+        ScreenUtils.emptyLibrary(navigator, hasSource, hasDownloads, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

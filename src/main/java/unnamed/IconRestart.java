@@ -22,7 +22,7 @@ public final class IconRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showIconButton(icon, tint, size, modifier, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showIconButton(icon, tint, size, modifier, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LabelRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showClickableLabel(label, active, modifier, onClick, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.showClickableLabel(label, active, modifier, onClick, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

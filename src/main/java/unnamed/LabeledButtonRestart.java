@@ -25,7 +25,7 @@ public final class LabeledButtonRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showLabeledButton(icon, label, modifier, tint, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showLabeledButton(icon, label, modifier, tint, onClick, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

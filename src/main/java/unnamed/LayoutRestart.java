@@ -18,7 +18,7 @@ public final class LayoutRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.subcomposeLayout(modifier, measurePolicy, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.subcomposeLayout(modifier, measurePolicy, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

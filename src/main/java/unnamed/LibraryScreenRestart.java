@@ -20,10 +20,10 @@ public final class LibraryScreenRestart implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 1:
-                ComicsUi.showRecentList(library, navigator, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showRecentList(library, navigator, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                ComicsUi.showLibraryGrid(library, navigator, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showLibraryGrid(library, navigator, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("LibraryScreenRestart " + kind);

@@ -13,6 +13,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the libraries found under {@link #root}. The shelf is read from library.json, and each
@@ -29,10 +30,10 @@ public final class LibraryStore {
      */
     public static final JsonImpl json = JsonFactory.b(new IndexedLambda((byte) 20));
 
-    public static final CoroutineScopeBase scope = r90.e(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-    public static final StateFlowImpl librariesFlow = r90.l(CollectionsKt.emptyList());
+    public static final CoroutineScopeBase scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public static final StateFlowImpl librariesFlow = new StateFlowImpl(CollectionsKt.emptyList());
     public static final ReadonlyStateFlow libraries = new ReadonlyStateFlow(librariesFlow);
-    public static final StateFlowImpl loadedFlow = r90.l(Boolean.FALSE);
+    public static final StateFlowImpl loadedFlow = new StateFlowImpl(Boolean.FALSE);
     public static final ReadonlyStateFlow loaded = new ReadonlyStateFlow(loadedFlow);
 
     /** Pack key to pack, for content rendering; rebuilt on each reload. */
@@ -46,7 +47,7 @@ public final class LibraryStore {
         File r = root;
         if (r == null) {
             // getRoot never returns null; an unset root always ends in a throw here.
-            r90.M("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         return r;
@@ -54,7 +55,7 @@ public final class LibraryStore {
 
     public static Library findLibrary(String id) {
         // Returns the first library whose id matches, or null when none does.
-        for (Library l : (Iterable<Library>) librariesFlow.getValue()) if (r90.n(l.id, id)) return l;
+        for (Library l : (Iterable<Library>) librariesFlow.getValue()) if (Intrinsics.areEqual(l.id, id)) return l;
         return null;
     }
 

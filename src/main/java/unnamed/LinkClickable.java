@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality depends only on tag and linkStyle, and hashCode below uses the same two fields, so the
  * two methods must change together.
@@ -20,7 +22,7 @@ public final class LinkClickable extends LinkAnnotation {
                 LinkClickable linkClickable = (LinkClickable) object;
                 String str = linkClickable.tag;
                 if (this.tag.equals(str) &&
-                        r90.n(this.linkStyle, linkClickable.linkStyle)) {
+                        Intrinsics.areEqual(this.linkStyle, linkClickable.linkStyle)) {
                     return true;
                 }
             }

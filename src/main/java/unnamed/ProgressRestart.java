@@ -16,7 +16,7 @@ public final class ProgressRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showProgressIndicator(progress, modifier, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.showProgressIndicator(progress, modifier, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

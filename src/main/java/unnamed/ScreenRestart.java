@@ -33,10 +33,10 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 3:
-                ScreenUtils.seriesScreen(page, settings, navigator, (CompositionBuilder) composer, kq.L(this.changed | 1));
+                ScreenUtils.seriesScreen(page, settings, navigator, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
-                ScreenUtils.todayScreen(settings, date, navigator, (CompositionBuilder) composer, kq.L(this.changed | 1));
+                ScreenUtils.todayScreen(settings, date, navigator, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("ScreenRestart " + kind);

@@ -23,7 +23,7 @@ public final class SectionTitleRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showSectionTitle(label, modifier, selected, onClick, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showSectionTitle(label, modifier, selected, onClick, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SeriesCardRestart implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 5:
-                ComicsUi.showComicDetails(series, library, onClick, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showComicDetails(series, library, onClick, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("SeriesCardRestart " + kind);

@@ -23,7 +23,7 @@ public final class SeriesScreenRestart implements Function2<Object, Object, Obje
         switch (kind) {
             case 0:
             case 1:
-                ComicsUi.showCollectionHeader(seriesId, library, navigator, (Composer) composer, kq.L(this.changed | 1));
+                ComicsUi.showCollectionHeader(seriesId, library, navigator, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("SeriesScreenRestart " + kind);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ServiceFactory implements Function0<Object> {
     public final byte id;
@@ -36,8 +37,8 @@ public final class ServiceFactory implements Function0<Object> {
             case 2:
                 return rm0.a;
             case 3:
-                CoroutineScopeBase state = r90.e(EmptyTaskContext.INSTANCE);
-                r90.s(state, null);
+                CoroutineScopeBase state = new ContextScope(EmptyTaskContext.INSTANCE);
+                CoroutineScopeKt.cancel(state, null);
                 return state;
             case 4:
                 return new qt0();

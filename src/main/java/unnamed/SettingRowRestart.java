@@ -20,7 +20,7 @@ public final class SettingRowRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showSettingRow(title, subtitle, trailing, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showSettingRow(title, subtitle, trailing, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

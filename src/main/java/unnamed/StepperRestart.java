@@ -21,7 +21,7 @@ public final class StepperRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showStepper(value, range, step, onChange, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.showStepper(value, range, step, onChange, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

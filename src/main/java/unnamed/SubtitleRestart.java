@@ -18,7 +18,7 @@ public final class SubtitleRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showSubtitle(text, modifier, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showSubtitle(text, modifier, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SwitchedRestart implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 8:
-                ScreenUtils.messageScreen(kq.L(this.changed | 1), (CompositionBuilder) composer, navigator, message);
+                ScreenUtils.messageScreen(ResultUtils.updateChangedFlags(this.changed | 1), (CompositionBuilder) composer, navigator, message);
                 break;
             default:
                 throw new IllegalStateException("SwitchedRestart " + kind);

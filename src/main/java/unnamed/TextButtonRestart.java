@@ -17,7 +17,7 @@ public final class TextButtonRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenUtils.linkButton(label, onClick, (CompositionBuilder) composer, kq.L(this.changed | 1));
+        ScreenUtils.linkButton(label, onClick, (CompositionBuilder) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ToggleRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showToggle(checked, onCheckedChange, (Composer) composer, kq.L(this.changed | 1));
+        ComicsUi.showToggle(checked, onCheckedChange, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TopBarRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComicsUi.showActionButton(label, onBack, actions, content, (Composer) composer, kq.L(this.changed | 1), defaults);
+        ComicsUi.showActionButton(label, onBack, actions, content, (Composer) composer, ResultUtils.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * This class wraps a block of one of several arities. Each invoke variant records the running
@@ -36,7 +38,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
             boolean conflicting = false;
             // A conflict means the stored scope is still live (a() true), is a different object,
             // and has a different c value than the new scope.
-            if (current != null && current.a() && current != scope && !r90.n(current.c, scope.c)) {
+            if (current != null && current.a() && current != scope && !Intrinsics.areEqual(current.c, scope.c)) {
                 conflicting = true;
             }
             if (!conflicting) {
@@ -56,7 +58,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
                 RecomposeScopeImpl existing = (RecomposeScopeImpl) list.get(i);
                 // The first slot that is null, no longer live, the same scope, or shares c is
                 // reused, so the list does not grow with dead or repeated entries.
-                if (existing == null || !existing.a() || existing == scope || r90.n(existing.c, scope.c)) {
+                if (existing == null || !existing.a() || existing == scope || Intrinsics.areEqual(existing.c, scope.c)) {
                     list.set(i, scope);
                     return;
                 }
@@ -71,11 +73,11 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         composer.W(this.key);
         trackScope(composer);
         // The extra changed bits depend on whether composer.f reports this lambda as changed. The
-        // second argument of r90.p differs in each variant.
-        int bits = composer.f(this) ? r90.p(2, 3) : r90.p(1, 3);
+        // second argument of r90.bitsForSlot differs in each variant.
+        int bits = composer.f(this) ? r90.bitsForSlot(2, 3) : r90.bitsForSlot(1, 3);
         // The first argument differs for each block shape. Keep it paired with the interface the
         // block is cast to on the next line.
-        ag.J(5, this.block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 5);
         Object result = ((Function5) this.block).invoke(receiver, first, second, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -90,8 +92,8 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final Object invokeWithSixParams(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.p(2, 5) : r90.p(1, 5);
-        ag.J(7, this.block);
+        int bits = composer.f(this) ? r90.bitsForSlot(2, 5) : r90.bitsForSlot(1, 5);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 7);
         Object result = ((Function7) this.block).invoke(first, flag, second, third, fourth, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -103,8 +105,8 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final Object invokeWithTwoValues(Object first, Object second, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.p(2, 2) : r90.p(1, 2);
-        ag.J(4, this.block);
+        int bits = composer.f(this) ? r90.bitsForSlot(2, 2) : r90.bitsForSlot(1, 2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 4);
         Object result = ((Function4) this.block).invoke(first, second, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -116,8 +118,8 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final Object invokeWithValue(Object value, ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.p(2, 1) : r90.p(1, 1);
-        ag.J(3, this.block);
+        int bits = composer.f(this) ? r90.bitsForSlot(2, 1) : r90.bitsForSlot(1, 1);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 3);
         Object result = ((Function3) this.block).invoke(value, composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -129,8 +131,8 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final Object invokeComposable(ComposerImpl composer, int changed) {
         composer.W(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.p(2, 0) : r90.p(1, 0);
-        ag.J(2, this.block);
+        int bits = composer.f(this) ? r90.bitsForSlot(2, 0) : r90.bitsForSlot(1, 0);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
         Object result = ((Function2) this.block).invoke(composer, changed | bits);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {

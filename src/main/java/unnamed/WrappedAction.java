@@ -18,7 +18,7 @@ public final class WrappedAction  implements Function2<Object, Object, Object> {
         ComposerImpl scope = (ComposerImpl) composer;
         int flag = 1;
         // The lowest bit of flags is always forced on before the call.
-        ag.H(this.enabled, this.block, scope, kq.L(this.flags | flag));
+        ComicsUi.showToggle(this.enabled, this.block, scope, ResultUtils.updateChangedFlags(this.flags | flag));
         return UnitValue.INSTANCE;
     }
 }
