@@ -43,11 +43,11 @@ public abstract class ColorPresets {
         // Presets are matched by the first string, an id such as "gold". The second string is the
         // display name.
         presets = ArraysKt.asList(presetArray);
-        ag.ofArgbLong(4281622166L);
-        rainbowPreset = new ThemePalette("rainbow", "Rainbow", false, ag.ofArgbLong(4294046452L),
-                ag.ofArgbLong(4294638331L), ag.ofArgbLong(4293191402L), ag.ofArgbInt(0x1F000000), ag.ofArgbLong(4280954163L),
-                ag.ofArgbLong(4284112486L), ag.ofArgbLong(4287928995L), ag.ofArgbLong(4283074262L),
-                ag.ofArgbLong(4292798453L), ag.ofArgbLong(4294967295L), ag.ofArgbLong(4288432693L));
+        ColorFactories.ofArgbLong(4281622166L);
+        rainbowPreset = new ThemePalette("rainbow", "Rainbow", false, ColorFactories.ofArgbLong(4294046452L),
+                ColorFactories.ofArgbLong(4294638331L), ColorFactories.ofArgbLong(4293191402L), ColorFactories.ofArgbInt(0x1F000000), ColorFactories.ofArgbLong(4280954163L),
+                ColorFactories.ofArgbLong(4284112486L), ColorFactories.ofArgbLong(4287928995L), ColorFactories.ofArgbLong(4283074262L),
+                ColorFactories.ofArgbLong(4292798453L), ColorFactories.ofArgbLong(4294967295L), ColorFactories.ofArgbLong(4288432693L));
         // Each pair maps a name to an existing preset id. Every target here appears in the preset
         // list above.
         ObjectPair[] aliasPairs = new ObjectPair[] {
@@ -79,7 +79,7 @@ public abstract class ColorPresets {
         // Truncating the sector picks one of six 60-degree bands. Index 5 falls through to the
         // last branch.
         int sectorIndex = (int) sector;
-        return sectorIndex != 0 ? sectorIndex != 1 ? sectorIndex != 2 ? sectorIndex != 3 ? sectorIndex != 4 ? ag.ofRgb(chroma + match, match, secondary + match) : ag.ofRgb(secondary + match, match, chroma + match) : ag.ofRgb(match, secondary + match, chroma + match) : ag.ofRgb(match, chroma + match, secondary + match) : ag.ofRgb(secondary + match, chroma + match, match) : ag.ofRgb(chroma + match, secondary + match, match);
+        return sectorIndex != 0 ? sectorIndex != 1 ? sectorIndex != 2 ? sectorIndex != 3 ? sectorIndex != 4 ? ColorFactories.ofRgb(chroma + match, match, secondary + match) : ColorFactories.ofRgb(secondary + match, match, chroma + match) : ColorFactories.ofRgb(match, secondary + match, chroma + match) : ColorFactories.ofRgb(match, chroma + match, secondary + match) : ColorFactories.ofRgb(secondary + match, chroma + match, match) : ColorFactories.ofRgb(chroma + match, secondary + match, match);
     }
 
     public static final float hueOf(long color) {
@@ -100,13 +100,13 @@ public abstract class ColorPresets {
     public static final long lerpColor(long start, long end, float fraction) {
         // The fraction is not clamped. A value of 0 gives start, 1 gives end, and values outside
         // that range extrapolate.
-        return ag.ofRgb((fraction * (Colors.red(end) - Colors.red(start))) + Colors.red(start), (fraction * (Colors.green(end) - Colors.green(start))) + Colors.green(start), (fraction * (Colors.blue(end) - Colors.blue(start))) + Colors.blue(start));
+        return ColorFactories.ofRgb((fraction * (Colors.red(end) - Colors.red(start))) + Colors.red(start), (fraction * (Colors.green(end) - Colors.green(start))) + Colors.green(start), (fraction * (Colors.blue(end) - Colors.blue(start))) + Colors.blue(start));
     }
 
     public static final long lighten(int amount, long color) {
         // The amount is in 0–255 units and each channel is capped at 1. For example, 51 adds 0.2.
         float step = amount / 255.0f;
-        return ag.ofRgb(Math.min(1.0f, Colors.red(color) + step), Math.min(1.0f, Colors.green(color) + step), Math.min(1.0f, Colors.blue(color) + step));
+        return ColorFactories.ofRgb(Math.min(1.0f, Colors.red(color) + step), Math.min(1.0f, Colors.green(color) + step), Math.min(1.0f, Colors.blue(color) + step));
     }
 
     public static final float linearize(float channel) {
@@ -121,7 +121,7 @@ public abstract class ColorPresets {
     public static final long multiplyColor(long color, float factor) {
         // The channels are scaled without clamping here, so any factor above 1 can push them past
         // 1.
-        return ag.ofRgb(Colors.red(color) * factor, Colors.green(color) * factor, Colors.blue(color) * factor);
+        return ColorFactories.ofRgb(Colors.red(color) * factor, Colors.green(color) * factor, Colors.blue(color) * factor);
     }
 
     public static final float luminance(long color) {

@@ -10,9 +10,9 @@ public final class PaletteCatalog {
     public static final ArrayList entries = new ArrayList(ColorPresets.presets);
     /** The plain palettes of "system" (and "redeem"): the rainbow one (greys with a blue accent) and its dark twin. */
     public static final ThemePalette LIGHT = ColorPresets.rainbowPreset;
-    public static final ThemePalette DARK = new ThemePalette("system", "Match the phone", true, ag.ofArgbLong(0xff16181cL),
-            ag.ofArgbLong(0xff1e2126L), ag.ofArgbLong(0xff2a2e35L), ag.ofArgbInt(0x1fffffff), ag.ofArgbLong(0xffe8eaeeL), ag.ofArgbLong(0xffb3b8c0L), ag.ofArgbLong(0xff8a909aL),
-            ag.ofArgbLong(0xff7aaaf0L), ag.ofArgbLong(0xff23344dL), ag.ofArgbLong(0xff0f1724L), ag.ofArgbLong(0xffd98a70L));
+    public static final ThemePalette DARK = new ThemePalette("system", "Match the phone", true, ColorFactories.ofArgbLong(0xff16181cL),
+            ColorFactories.ofArgbLong(0xff1e2126L), ColorFactories.ofArgbLong(0xff2a2e35L), ColorFactories.ofArgbInt(0x1fffffff), ColorFactories.ofArgbLong(0xffe8eaeeL), ColorFactories.ofArgbLong(0xffb3b8c0L), ColorFactories.ofArgbLong(0xff8a909aL),
+            ColorFactories.ofArgbLong(0xff7aaaf0L), ColorFactories.ofArgbLong(0xff23344dL), ColorFactories.ofArgbLong(0xff0f1724L), ColorFactories.ofArgbLong(0xffd98a70L));
 
     static {
         entries.add(ColorPresets.rainbowPreset);

@@ -8,13 +8,13 @@ package unnamed;
  */
 public final class PresetTheme extends ThemePalette {
     public PresetTheme(String id, String name, long page, long ink) {
-        super(id, name, ColorPresets.luminance(ag.ofArgbLong(page)) < ColorPresets.luminance(ag.ofArgbLong(ink)), ag.ofArgbLong(page), mix(page, ink, 0.05f),
-                mix(page, ink, 0.12f), mix(page, ink, 0.25f), ag.ofArgbLong(ink), text(page, ink, 0.28f, 4.5f), text(page, ink, 0.45f, 3.0f),
-                ag.ofArgbLong(ink), mix(page, ink, 0.2f), ag.ofArgbLong(page), mix(ink, page, 0.55f));
+        super(id, name, ColorPresets.luminance(ColorFactories.ofArgbLong(page)) < ColorPresets.luminance(ColorFactories.ofArgbLong(ink)), ColorFactories.ofArgbLong(page), mix(page, ink, 0.05f),
+                mix(page, ink, 0.12f), mix(page, ink, 0.25f), ColorFactories.ofArgbLong(ink), text(page, ink, 0.28f, 4.5f), text(page, ink, 0.45f, 3.0f),
+                ColorFactories.ofArgbLong(ink), mix(page, ink, 0.2f), ColorFactories.ofArgbLong(page), mix(ink, page, 0.55f));
     }
 
     private static long mix(long from, long to, float fraction) {
-        return ColorPresets.lerpColor(ag.ofArgbLong(from), ag.ofArgbLong(to), fraction);
+        return ColorPresets.lerpColor(ColorFactories.ofArgbLong(from), ColorFactories.ofArgbLong(to), fraction);
     }
 
     /** The ink blended toward the page by fraction, or less, until its contrast on the surface variant reaches min. */

@@ -1,7 +1,7 @@
-// Replaces Compose UI's Color(...) factories, as R8 merged them into the holder also called ComicsUi (ag).
+// Replaces Compose UI's Color(...) factories: Color(Long), Color(Int) and Color(red, green, blue).
 package unnamed;
 
-public final class ag {
+public final class ColorFactories {
     /** Color(Long): the low 32 bits are an sRGB ARGB value. */
     public static long ofArgbLong(long argb) {
         return argb << 32;
