@@ -1,4 +1,4 @@
-// Replaces the R8-merged static holder Helpers: kotlin Intrinsics.areEqual and the Compose and coroutine helpers that the files call.
+// Replaces the R8-merged static holder Helpers: the Compose and coroutine helpers that the files call.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -8,10 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Helpers {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     /** Compose's rememberComposableLambda: one lambda object per call site, its block replaced on each pass. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object held = composer.rememberedValue();

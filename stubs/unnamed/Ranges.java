@@ -1,15 +1,7 @@
-// Replaces kotlin.ranges' RangesKt (Ranges): coerceIn, until and step 2.
+// Replaces kotlin.ranges' RangesKt (Ranges): until and step 2.
 package unnamed;
 
 public final class Ranges {
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     public static ClosedIntRange until(int start, int end) {
         return new ClosedIntRange(start, end - 1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds an animated value with its velocity and bounds; animations run through mutatorMutex.
  */
@@ -90,7 +92,7 @@ public final class AnimatableState
                     float minBound = this.minBound.get(i1);
                     float maxBounds = this.maxBound.get(i1);
                     
-                    mvarTypeConverter.set(i1, MathUtils.clamp(val, minBound, maxBounds));
+                    mvarTypeConverter.set(i1, RangesKt.coerceIn(val, minBound, maxBounds));
                     requiresClamping = true;
                 }
             }

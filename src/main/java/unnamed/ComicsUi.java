@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function18;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
+import kotlin.ranges.RangesKt;
 
 public final class ComicsUi {
     public static StateHolder stateHolder;
@@ -135,7 +136,7 @@ public final class ComicsUi {
             }
             // Both partitions below are taken from the sorted list, so each keeps the comparator's
             // order.
-            List sorted = Lists.sortedWith(series, new OrderComparator((byte) 9));
+            List sorted = CollectionsKt.sortedWith(series, new OrderComparator((byte) 9));
             ArrayList ongoing = new ArrayList<>();
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
@@ -795,10 +796,10 @@ public final class ComicsUi {
             }
         } while (issue == null);
         if (issue == null) {
-            issue = (ComicIssue) Lists.firstOrNull(((Library) series).packs);
+            issue = (ComicIssue) CollectionsKt.firstOrNull(((Library) series).packs);
         }
         if (issue != null) {
-            return (ComicPage) Lists.first(issue.pages);
+            return (ComicPage) CollectionsKt.first(issue.pages);
         }
         return null;
     }
@@ -3842,7 +3843,7 @@ public final class ComicsUi {
             ComposeHelpers.updateNode(Ui.SET_KEY_HASH, composer, keyHashValue);
             ComposeHelpers.setCompositeHash(composer);
             ComposeHelpers.updateNode(Ui.SET_MODIFIER, composer, materialized);
-            float fraction = Ranges.coerceIn(progress, 0.01F, 1.0F);
+            float fraction = RangesKt.coerceIn(progress, 0.01F, 1.0F);
             Modifier bar = Sizing.height(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, fraction), 4.0F);
             BoxLayout.box(UiKit.background(theme.accent, bar), composer, 0);
             composer.endGroup(true);

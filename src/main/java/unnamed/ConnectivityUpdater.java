@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks new suggestions for the feed, records them in the shared state, then launches a notifier.
@@ -51,7 +52,7 @@ public final class ConnectivityUpdater implements Function0<Object> {
       SessionState session = current.session;
       Map weights = current.weights;
       List recent = current.recent;
-      Set shown = CollectionUtils.toSet(session.shown);
+      Set shown = CollectionsKt.toSet(session.shown);
       long timeout = this.timeoutMillis;
       // Combines the next round with the timeout. For example, round 4 and timeout 30 give 4 + 1 +
       // 3000 = 3005.
@@ -71,7 +72,7 @@ public final class ConnectivityUpdater implements Function0<Object> {
             expected = cell.getValue();
             latest = (FeedState)expected;
             latestSession = latest.session;
-         } while(!cell.compareAndSet(expected, FeedState.copy(latest, null, null, null, null, SessionState.copy(latestSession, CollectionUtils.plus(latestSession.shown, picked), 0, latestSession.round + 1, 5), null, null, 111)));
+         } while(!cell.compareAndSet(expected, FeedState.copy(latest, null, null, null, null, SessionState.copy(latestSession, CollectionsKt.plus(latestSession.shown, picked), 0, latestSession.round + 1, 5), null, null, 111)));
 
          // Emits whatever the cell holds now, which may include writes made after this update.
          FeedRepository.updates.emit(cell.getValue());

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 
 /**
  * Two suspend lambdas chosen by variant: 0 runs a mutation on a host, 1 downloads missing library
@@ -83,7 +84,7 @@ class DownloadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     // The job of the calling scope is read before the flag is set and passed to
                     // the block.
-                    val job = JobLookup.jobOf((scope as CoroutineScope).coroutineContext)
+                    val job = (scope as CoroutineScope).coroutineContext.job
                     try {
                         host.mutating = true
                         val handle = host.handle

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Network calls to an Eden server: signing in, and fetching comic files with the
@@ -30,7 +34,7 @@ public abstract class EdenClient {
      * Trims the address, drops trailing slashes and adds https:// when no scheme is given.
      */
     public static String normalizeBaseUrl(String input) {
-        String trimmed = StringHelpers.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         int end = trimmed.length();
         // Strips every trailing slash, so "host//" becomes "host" and paths can be appended with a
         // single "/".
@@ -71,7 +75,7 @@ public abstract class EdenClient {
                     try {
                         // Copies in 64 KiB chunks; on failure the output is closed with the error
                         // kept as the primary one.
-                        IoUtils.copyStream(response, out, 65536);
+                        ByteStreamsKt.copyTo(response, out, 65536);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -100,12 +104,12 @@ public abstract class EdenClient {
                 try {
                     throw th3;
                 } finally {
-                    CoreUtils.closeResource(webResponse, th3);
+                    CloseableKt.closeFinally(webResponse, th3);
                 }
             }
             // The comic response is closed on success too, and before the rename touches the
             // files.
-            CoreUtils.closeResource(webResponse, null);
+            CloseableKt.closeFinally(webResponse, null);
             // The old file is removed first because the rename does not have to replace an
             // existing file on every platform.
             if (destination.exists()) {
@@ -129,7 +133,7 @@ public abstract class EdenClient {
         String separator = "/";
         // Splits on every "/", keeping empty segments, so "a//b" gives "a", "", "b" and a leading
         // slash gives an empty first segment.
-        int index = StringHelpers.indexOf(path, separator, 0, false);
+        int index = StringsKt.indexOf(path, separator, 0, false);
         List segments;
         if (index != -1) {
             ArrayList parts = new ArrayList<>(10);
@@ -138,12 +142,12 @@ public abstract class EdenClient {
             do {
                 parts.add(path.subSequence(start, index).toString());
                 start = separator.length() + index;
-                index = StringHelpers.indexOf(path, separator, start, false);
+                index = StringsKt.indexOf(path, separator, start, false);
             } while (index != -1);
             parts.add(path.subSequence(start, path.length()).toString());
         } else {
             // A path with no "/" becomes a single segment.
-            segments = IoUtils.listOf(path.toString());
+            segments = CollectionsKt.listOf(path.toString());
         }
         // Each segment goes through the segment transform on its own; the "/" separators are added
         // back untouched.
@@ -197,7 +201,7 @@ public abstract class EdenClient {
             String json = null;
             if (answer != null) {
                 try {
-                    byte[] bytes2 = IoUtils.readBytes(answer);
+                    byte[] bytes2 = ByteStreamsKt.readBytes(answer);
                     json = new String(bytes2, TextCharsets.UTF8);
                 } catch (Throwable th2) {
                     try {
@@ -215,7 +219,7 @@ public abstract class EdenClient {
             }
             // A plain text search is used, so only the exact spelling "\"ok\":true" with no spaces
             // counts as success.
-            if (!StringHelpers.contains(json2, "\"ok\":true")) {
+            if (!StringsKt.contains(json2, "\"ok\":true", false)) {
                 // The server's error message is used when there is one; escaped quotes inside it
                 // end the match early.
                 Pattern pattern = Pattern.compile("\"error\":\"([^\"]+)\"");
@@ -348,7 +352,7 @@ public abstract class EdenClient {
         OutputStream sink = connection.getOutputStream();
         try {
             // Only the email is trimmed; the password is sent exactly as typed.
-            String body = "{\"email\":" + quoteJson(StringHelpers.trim(email).toString()) + ",\"password\":" + quoteJson(password) + "}";
+            String body = "{\"email\":" + quoteJson(StringsKt.trim(email).toString()) + ",\"password\":" + quoteJson(password) + "}";
             byte[] bytes = body.getBytes(TextCharsets.UTF8);
             sink.write(bytes);
         } catch (Throwable th) {
@@ -364,7 +368,7 @@ public abstract class EdenClient {
         String json = null;
         if (answer != null) {
             try {
-                byte[] bytes2 = IoUtils.readBytes(answer);
+                byte[] bytes2 = ByteStreamsKt.readBytes(answer);
                 json = new String(bytes2, TextCharsets.UTF8);
             } catch (Throwable th2) {
                 try {
@@ -454,17 +458,17 @@ public abstract class EdenClient {
         try {
             // The whole body is read into memory, so this suits small text files only.
             InputStream response = webResponse.connection.getInputStream();
-            byte[] bytes = IoUtils.readBytes(response);
+            byte[] bytes = ByteStreamsKt.readBytes(response);
             str = new String(bytes, TextCharsets.UTF8);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
                 // The response is closed on failure with the read error kept as the primary one.
-                CoreUtils.closeResource(webResponse, th);
+                CloseableKt.closeFinally(webResponse, th);
             }
         }
-        CoreUtils.closeResource(webResponse, null);
+        CloseableKt.closeFinally(webResponse, null);
         return str;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element carrying name, spec and mode; create copies them into a new node and update
  * copies them into an existing one.
@@ -33,7 +35,7 @@ final class NodeElement extends ElementBase {
             NodeElement other = (NodeElement) obj;
             NodeKey otherName = other.name;
             // Equality covers all three fields, so update runs only when one of them differs.
-            if (Helpers.areEqual(this.name, otherName) && Helpers.areEqual(this.spec, other.spec) && this.mode == other.mode) {
+            if (Intrinsics.areEqual(this.name, otherName) && Intrinsics.areEqual(this.spec, other.spec) && this.mode == other.mode) {
                 return true;
             }
         }

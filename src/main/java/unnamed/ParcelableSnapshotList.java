@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A List whose contents live in a chain of snapshot state records, each holding an immutable
@@ -389,7 +390,7 @@ public final class ParcelableSnapshotList implements Parcelable, StateObject, Li
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -405,7 +406,7 @@ public final class ParcelableSnapshotList implements Parcelable, StateObject, Li
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map; every change makes a new map and leaves this one as it was.
@@ -50,7 +51,7 @@ public class PersistentMap implements Map, PersistentCollection {
       }
       Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
-         if (CoreUtils.equal(((Map.Entry) iterator.next()).getValue(), value)) {
+         if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), value)) {
             return true;
          }
       }
@@ -86,7 +87,7 @@ public class PersistentMap implements Map, PersistentCollection {
             Object own = this.get(key);
             // A null value matches only when this map really holds the key, since get also returns
             // null for a missing key.
-            if (CoreUtils.equal(value, own) && (own != null || this.containsKey(key))) {
+            if (Intrinsics.areEqual(value, own) && (own != null || this.containsKey(key))) {
                continue;
             }
          }

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class ScreenUtils {
     public static final BiasValue MIN_BIAS = new BiasValue(-1.0F);
@@ -1042,7 +1043,7 @@ public abstract class ScreenUtils {
             int lastIndex = page.items.size() - 1;
             // An empty list clamps to page 0. Otherwise the saved index is held within the list,
             // e.g. 7 with five items gives 4.
-            int initialPage = Ranges.coerceIn(savedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+            int initialPage = RangesKt.coerceIn(savedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             int pageChanged = (dirty & 0xe) != 4 && !composer.changedInstance(page) ? 0 : 1;
             Object rememberedCount = composer.rememberedValue();
             SharedMarker empty = CompositionValues.EMPTY;
@@ -1291,7 +1292,7 @@ public abstract class ScreenUtils {
                 composer.startReplaceGroup(-1786322901);
                 // The upper bound is size, not size - 1, so the saved position may be one past the
                 // last strip. The progress line then shows "That's all".
-                int initialPage = Ranges.coerceIn(dayCache.position, 0, todayStrips.size());
+                int initialPage = RangesKt.coerceIn(dayCache.position, 0, todayStrips.size());
                 boolean listChanged = composer.changedInstance(todayStrips);
                 Object rememberedCount = composer.rememberedValue();
                 if (listChanged || rememberedCount == empty) {

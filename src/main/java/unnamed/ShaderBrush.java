@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderBrush extends BrushBase {
     public ValueBox cachedPaint;
@@ -43,7 +44,7 @@ public final class ShaderBrush extends BrushBase {
         if (!PackedValues.same(currentColor, ColorValues.SOLID)) {
             paint.setColor(ColorValues.SOLID);
         }
-        if (!Helpers.areEqual((Shader) paint.shader, box != null ? (Shader) box.content : null)) {
+        if (!Intrinsics.areEqual((Shader) paint.shader, box != null ? (Shader) box.content : null)) {
             Shader newShader = box != null ? (Shader) box.content : null;
             paint.setShader(newShader);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShelfEntry {
     public static final ShelfEntryCompanion Companion = new ShelfEntryCompanion();
     public final String strip;
@@ -68,13 +70,13 @@ public final class ShelfEntry {
             return false;
         }
         ShelfEntry entry = (ShelfEntry) other;
-        if (!Helpers.areEqual(this.strip, entry.strip)) {
+        if (!Intrinsics.areEqual(this.strip, entry.strip)) {
             return false;
         }
-        if (!Helpers.areEqual(this.author, entry.author)) {
+        if (!Intrinsics.areEqual(this.author, entry.author)) {
             return false;
         }
-        if (!Helpers.areEqual(this.rating, entry.rating)) {
+        if (!Intrinsics.areEqual(this.rating, entry.rating)) {
             return false;
         }
         if (this.faith != entry.faith) {
@@ -83,7 +85,7 @@ public final class ShelfEntry {
         if (this.classic != entry.classic) {
             return false;
         }
-        if (!Helpers.areEqual(this.site, entry.site)) {
+        if (!Intrinsics.areEqual(this.site, entry.site)) {
             return false;
         }
         if (this.count != entry.count) {
@@ -92,7 +94,7 @@ public final class ShelfEntry {
         if (this.bytes != entry.bytes) {
             return false;
         }
-        if (!Helpers.areEqual(this.folder, entry.folder)) {
+        if (!Intrinsics.areEqual(this.folder, entry.folder)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * kind chooses what is saved. 0 saves an activity's result registry, 1 a saveable registry, and
@@ -70,12 +71,12 @@ public final class StateSaver implements BundleProvider {
 
                 // Current flow values and provider bundles are written into the handle before
                 // regular is read, so the returned bundle can include them.
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) handle.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.flows).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.put(((StateCell) entry.getValue()).getValue(), key);
                 }
 
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) handle.providers).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.providers).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.put(((BundleProvider) entry.getValue()).saveState(), key);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and updates a TextFieldSemanticsNode from these nine values.
  */
@@ -66,10 +68,10 @@ public final class TextFieldSemanticsModifier extends ElementSpec {
             return false;
          } else if (this.manager != modifier.manager) {
             return false;
-         } else if (!Helpers.areEqual(this.imeOptions, modifier.imeOptions)) {
+         } else if (!Intrinsics.areEqual(this.imeOptions, modifier.imeOptions)) {
             return false;
          } else {
-            return Helpers.areEqual(this.focusRequester, modifier.focusRequester);
+            return Intrinsics.areEqual(this.focusRequester, modifier.focusRequester);
          }
       }
    }
@@ -98,7 +100,7 @@ public final class TextFieldSemanticsModifier extends ElementSpec {
       node.focusRequester = this.focusRequester;
       // Semantics are invalidated when enabled, the IME options or the password flag change. They
       // are also invalidated whenever the selection is not collapsed, even if nothing changed.
-      if (enabled != previousEnabled || !Helpers.areEqual(imeOptions, previousImeOptions) || this.isPassword != previousIsPassword || !TextRanges.isCollapsed(value.selection)) {
+      if (enabled != previousEnabled || !Intrinsics.areEqual(imeOptions, previousImeOptions) || this.isPassword != previousIsPassword || !TextRanges.isCollapsed(value.selection)) {
          NodeUtils.invalidateSemantics(node);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueElement extends ElementBase {
     public final SharedValue value;
 
@@ -34,7 +36,7 @@ final class ValueElement extends ElementBase {
         SharedValue ownValue = this.value;
         SharedValue otherValue = ((ValueElement) obj).value;
         // Elements with equal values are equal, so the node is updated instead of recreated.
-        if (Helpers.areEqual(ownValue, otherValue)) {
+        if (Intrinsics.areEqual(ownValue, otherValue)) {
             return true;
         }
         return false;
