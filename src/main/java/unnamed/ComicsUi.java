@@ -308,9 +308,9 @@ public final class ComicsUi {
             MutableValue reversedState = (MutableValue) reversedValue;
             boolean reversed = (Boolean) reversedState.getValue();
             List issues = ((Library) series).packs;
-            // shownIssues switches to a ReversedList over the same issues when reversed is set.
+            // shownIssues switches to a reversed view (asReversed) of the same issues when reversed is set.
             // issueIds below is always built from series.issues in stored order.
-            List shownIssues = reversed ? new ReversedList(issues) : issues;
+            List shownIssues = reversed ? CollectionsKt.asReversed(issues) : issues;
             Integer savedPosition = (Integer) library.savedPositions.get(seriesId);
             Iterable allIssues = ((Library) series).packs;
             ArrayList issueIds = new ArrayList<>(LayoutKit.collectionSizeOrDefault(allIssues, 10));

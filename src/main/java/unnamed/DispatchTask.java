@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 
 /**
  * Task whose work is selected by {@code kind}.
@@ -89,7 +90,7 @@ public final class DispatchTask implements Function0<Object>
                     candidates = ((Library) page).packs;
                 }
                 
-                RandomSource random = Randoms.DEFAULT;
+                Random random = Random.Default;
                 // An empty page gives a no-such-element failure and makes run return null instead
                 // of the unit value.
                 if (!candidates.isEmpty())

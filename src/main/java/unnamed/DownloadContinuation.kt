@@ -137,7 +137,7 @@ class DownloadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val session: Session
                 lateinit var counter: AtomicLong
                 lateinit var limiter: DownloadLimiter
-                lateinit var remaining: Iterator<ValuePair<Library, List<DownloadItem>>>
+                lateinit var remaining: Iterator<Pair<Library, List<DownloadItem>>>
                 var total = 0L
                 var downloaded: Boolean
                 // A first run starts with an empty state. A resume restores the iterator, limiter,
@@ -153,7 +153,7 @@ class DownloadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     total = timeout
-                    remaining = request as Iterator<ValuePair<Library, List<DownloadItem>>>
+                    remaining = request as Iterator<Pair<Library, List<DownloadItem>>>
                     limiter = operation as DownloadLimiter
                     counter = service as AtomicLong
                     session = scope as Session
@@ -179,7 +179,7 @@ class DownloadContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     // fetched again.
                                     !(file.isFile && (part.size <= 0L || file.length() == part.size))
                                 }.map { DownloadItem(library.id, it.name, it.size) }
-                                ValuePair(library, missing)
+                                Pair(library, missing)
                             }
                             val selected = downloads.filter { it.second.isNotEmpty() }
                             // The total is the byte sum over missing parts only, so progress runs

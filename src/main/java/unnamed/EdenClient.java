@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Network calls to an Eden server: signing in, and fetching comic files with the
@@ -80,7 +81,7 @@ public abstract class EdenClient {
                         try {
                             throw th;
                         } finally {
-                            CloseHelper.closeSuppressed(out, th);
+                            CloseableKt.closeFinally(out, th);
                         }
                     }
                     out.close();
@@ -88,7 +89,7 @@ public abstract class EdenClient {
                     try {
                         throw th2;
                     } finally {
-                        CloseHelper.closeSuppressed(response, th2);
+                        CloseableKt.closeFinally(response, th2);
                     }
                 }
                 response.close();
@@ -184,13 +185,13 @@ public abstract class EdenClient {
             try {
                 // The opened output stream is closed here; on failure the write error is kept and
                 // the close error is suppressed.
-                byte[] bytes = body.getBytes(TextCharsets.UTF8);
+                byte[] bytes = body.getBytes(Charsets.UTF_8);
                 sink.write(bytes);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeSuppressed(sink, th);
+                    CloseableKt.closeFinally(sink, th);
                 }
             }
             sink.close();
@@ -202,12 +203,12 @@ public abstract class EdenClient {
             if (answer != null) {
                 try {
                     byte[] bytes2 = ByteStreamsKt.readBytes(answer);
-                    json = new String(bytes2, TextCharsets.UTF8);
+                    json = new String(bytes2, Charsets.UTF_8);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } finally {
-                        CloseHelper.closeSuppressed(answer, th2);
+                        CloseableKt.closeFinally(answer, th2);
                     }
                 }
                 answer.close();
@@ -249,7 +250,7 @@ public abstract class EdenClient {
             ArrayList cookies = new ArrayList<>();
             for (Object header : cookieHeaders) {
                 Iterable values = (Iterable) ((Map.Entry) header).getValue();
-                ListHelpers.addAll(values, cookies);
+                CollectionsKt.addAll(cookies, values);
             }
             String sid = null;
             // The first cookie carrying eden_sid wins; its value runs up to the first ";".
@@ -353,13 +354,13 @@ public abstract class EdenClient {
         try {
             // Only the email is trimmed; the password is sent exactly as typed.
             String body = "{\"email\":" + quoteJson(StringsKt.trim(email).toString()) + ",\"password\":" + quoteJson(password) + "}";
-            byte[] bytes = body.getBytes(TextCharsets.UTF8);
+            byte[] bytes = body.getBytes(Charsets.UTF_8);
             sink.write(bytes);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseHelper.closeSuppressed(sink, th);
+                CloseableKt.closeFinally(sink, th);
             }
         }
         sink.close();
@@ -369,12 +370,12 @@ public abstract class EdenClient {
         if (answer != null) {
             try {
                 byte[] bytes2 = ByteStreamsKt.readBytes(answer);
-                json = new String(bytes2, TextCharsets.UTF8);
+                json = new String(bytes2, Charsets.UTF_8);
             } catch (Throwable th2) {
                 try {
                     throw th2;
                 } finally {
-                    CloseHelper.closeSuppressed(answer, th2);
+                    CloseableKt.closeFinally(answer, th2);
                 }
             }
             answer.close();
@@ -417,7 +418,7 @@ public abstract class EdenClient {
         ArrayList cookies = new ArrayList<>();
         for (Object header : cookieHeaders) {
             Iterable values = (Iterable) ((Map.Entry) header).getValue();
-            ListHelpers.addAll(values, cookies);
+            CollectionsKt.addAll(cookies, values);
         }
         for (Object cookie : cookies) {
             String cookieText = (String) cookie;
@@ -459,7 +460,7 @@ public abstract class EdenClient {
             // The whole body is read into memory, so this suits small text files only.
             InputStream response = webResponse.connection.getInputStream();
             byte[] bytes = ByteStreamsKt.readBytes(response);
-            str = new String(bytes, TextCharsets.UTF8);
+            str = new String(bytes, Charsets.UTF_8);
         } catch (Throwable th) {
             try {
                 throw th;

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import ca.dravefen.funnies.sync.SyncService
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Starts the offline download (SyncService) and holds its progress ([tracker]) and the scope of sync work outside it. */
 object SyncManager {
     @JvmField
-    val scope: TaskScope = Helpers.scopeOf(ContextMath.plus(CommonHelpers.supervisorJob(), ContextElements.INSTANCE))
+    val scope: TaskScope = Helpers.scopeOf(CommonHelpers.supervisorJob() + Dispatchers.IO)
 
     @JvmField
     val tracker: DownloadProgress = DownloadProgress.INSTANCE

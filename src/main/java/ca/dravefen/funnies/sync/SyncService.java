@@ -11,8 +11,6 @@ import android.os.IBinder;
 import ca.dravefen.funnies.MainActivity;
 
 import unnamed.CommonHelpers;
-import unnamed.ContextElements;
-import unnamed.ContextMath;
 import unnamed.DispatcherHolder;
 import unnamed.ForegroundCompat;
 import unnamed.Helpers;
@@ -25,6 +23,7 @@ import unnamed.SyncManager;
 import unnamed.SyncProgress;
 import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SyncService extends Service {
     public static final int ZERO;
@@ -73,7 +72,7 @@ public final class SyncService extends Service {
         JobHandle job = CommonHelpers.supervisorJob();
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // The supervisor job keeps one failed child from cancelling the other.
-        scope = Helpers.scopeOf(ContextMath.plus(job, ContextElements.INSTANCE));
+        scope = Helpers.scopeOf(job.plus(Dispatchers.getIO()));
     }
 
     @Override

@@ -1,8 +1,0 @@
-// Replaces kotlinx.coroutines' Dispatchers.IO object (ContextElements.INSTANCE).
-package unnamed;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class ContextElements {
-    public static final CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getIO();
-}
