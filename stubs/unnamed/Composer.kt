@@ -308,32 +308,6 @@ open class Composer internal constructor(@JvmField val composition: Composition?
         sideEffects.add(effect)
     }
 
-    // The short names that R8 gave the same operations.
-
-    fun W(key: Int) = startRestartGroup(key)
-
-    fun r(): RecomposeScopeImpl? = endRestartGroup()
-
-    fun w(): RecomposeScopeImpl? = recomposeScope()
-
-    fun f(value: Any?) = changed(value)
-
-    fun h(value: Any?) = changedInstance(value)
-
-    fun d(value: Int) = changed(value)
-
-    fun K(): Any? = rememberedValue()
-
-    fun f0(value: Any?) = updateRememberedValue(value)
-
-    fun V(key: Int) = startReplaceGroup(key)
-
-    fun p(isNode: Boolean) = end(isNode)
-
-    fun N(parametersChanged: Int, mustRun: Boolean) = shouldExecute(parametersChanged, mustRun)
-
-    fun Q() = skipToGroupEnd()
-
     companion object {
         const val NODE_KEY = 125
         const val PROVIDER_KEY = 201

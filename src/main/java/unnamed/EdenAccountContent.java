@@ -64,11 +64,11 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
         int intValue = (Integer) changedArg;
         scope.getClass();
         // When N returns false the whole body is skipped and only Q runs.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.a;
             ColorPalette palette = this.colors;
             if (!this.isConnected) {
-                composer.V(711129597);
+                composer.startReplaceGroup(711129597);
                 // The same useServerAddress flag also picks the address field or the email field
                 // below, so the intro text always matches the field that is shown.
                 String intro = ((Boolean) this.useServerAddress.getValue()).booleanValue()
@@ -79,33 +79,33 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 long lineHeight = Units.sp(20);
                 TextKit.text(intro, PaddingModifiers.paddingDefault(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
                 if (((Boolean) this.useServerAddress.getValue()).booleanValue()) {
-                    composer.V(711599278);
+                    composer.startReplaceGroup(711599278);
                     MutableState addressState = this.serverAddress;
                     String address = (String) addressState.getValue();
                     ComposeModifier addressModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions addressKeyboard = new KeyboardOptions(5, 123);
                     // The TextFieldSetter handler is built only when K yields SharedMarker.EMPTY, and is then handed to f0.
                     // The email and password fields below follow the same pattern.
-                    Object onAddressChange = composer.K();
+                    Object onAddressChange = composer.rememberedValue();
                     if (onAddressChange == SharedMarker.EMPTY) {
                         onAddressChange = new TextFieldSetter(addressState, (byte) 4);
-                        composer.f0(onAddressChange);
+                        composer.updateRememberedValue(onAddressChange);
                     }
                     TextFieldHelpers.textField(address, (Function1) onAddressChange, addressModifier, false, null, r90.ADDRESS_LABEL, null, addressKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(711885625);
+                    composer.startReplaceGroup(711885625);
                     MutableState emailState = this.email;
                     String emailValue = (String) emailState.getValue();
                     ComposeModifier emailModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions emailKeyboard = new KeyboardOptions(6, 123);
-                    Object onEmailChange = composer.K();
+                    Object onEmailChange = composer.rememberedValue();
                     if (onEmailChange == SharedMarker.EMPTY) {
                         onEmailChange = new TextFieldSetter(emailState, (byte) 5);
-                        composer.f0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                     }
                     TextFieldHelpers.textField(emailValue, (Function1) onEmailChange, emailModifier, false, null, r90.EMAIL_LABEL, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8224696);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 kq.spacer(composer, Sizing.height(modifier, 8.0f));
                 MutableState passwordState = this.password;
@@ -113,10 +113,10 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 ComposeModifier passwordModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                 PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                 KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 123);
-                Object onPasswordChange = composer.K();
+                Object onPasswordChange = composer.rememberedValue();
                 if (onPasswordChange == SharedMarker.EMPTY) {
                     onPasswordChange = new TextFieldSetter(passwordState, (byte) 6);
-                    composer.f0(onPasswordChange);
+                    composer.updateRememberedValue(onPasswordChange);
                 }
                 MutableState addressMode = this.useServerAddress;
                 TextFieldHelpers.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, Helpers.composableLambda(1124792516, new PasswordFieldLabel(addressMode, (byte) 22), composer), passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 8208312);
@@ -130,24 +130,24 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 boolean enabled = !((Boolean) this.signingIn.getValue()).booleanValue() && canSignIn;
                 // EdenSignInAction captures context, viewModel and navigator. If any of them reports a change
                 // through h, a new handler is built so it never holds an old one.
-                boolean changed = composer.h(this.context) | composer.h(this.viewModel) | composer.h(this.navigator);
-                Object onSignIn = composer.K();
+                boolean changed = composer.changedInstance(this.context) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator);
+                Object onSignIn = composer.rememberedValue();
                 if (changed || onSignIn == SharedMarker.EMPTY) {
                     onSignIn = new EdenSignInAction(this.context, this.viewModel, this.navigator, this.signingIn, this.serverPassword, addressMode, this.serverAddress, passwordState, this.email);
-                    composer.f0(onSignIn);
+                    composer.updateRememberedValue(onSignIn);
                 }
                 ComicsUi.showSectionTitle(signInLabel, buttonModifier, enabled, (Function0) onSignIn, composer, 48, 0);
                 kq.spacer(composer, Sizing.height(modifier, 4.0f));
                 String toggleLabel = ((Boolean) addressMode.getValue()).booleanValue() ? "Use my Eden account instead" : "Use a server address instead";
-                Object onToggle = composer.K();
+                Object onToggle = composer.rememberedValue();
                 if (onToggle == SharedMarker.EMPTY) {
                     onToggle = new EdenPanelAction(addressMode, this.serverPassword, (byte) 25);
-                    composer.f0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 GraphicsKit.secondaryButton(toggleLabel, (Function0) onToggle, composer, 48);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(714262023);
+                composer.startReplaceGroup(714262023);
                 long titleColor = palette.primaryTextColor;
                 long titleSize = Units.sp(16);
                 TextKit.text("Connected to Eden", null, titleColor, titleSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -158,26 +158,26 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 ComposeModifier checkModifier = Sizing.fillMaxWidth(modifier, 1.0f);
                 // The check handler is rebuilt when either the checking state or the context
                 // reports a change.
-                boolean checkChanged = composer.f(checking) | composer.h(this.context);
-                Object onCheck = composer.K();
+                boolean checkChanged = composer.changed(checking) | composer.changedInstance(this.context);
+                Object onCheck = composer.rememberedValue();
                 if (checkChanged || onCheck == SharedMarker.EMPTY) {
                     onCheck = new EdenPanelAction(this.context, checking, (byte) 26);
-                    composer.f0(onCheck);
+                    composer.updateRememberedValue(onCheck);
                 }
                 ComicsUi.showOutlinedButton(checkLabel, checkModifier, (Function0) onCheck, composer, 48);
                 long lastChecked = this.library.edenSession.lastCheckedAt;
                 // A value of 0 or below hides the line. A positive value is read as epoch
                 // milliseconds and formatted with a medium date and a short time.
                 if (lastChecked > 0L) {
-                    composer.V(714731549);
+                    composer.startReplaceGroup(714731549);
                     String lastCheckedText = "Last checked " + DateFormat.getDateTimeInstance(2, 3).format(new Date(lastChecked));
                     long hintColor = palette.mutedTextColor;
                     long hintSize = Units.sp(12);
                     TextKit.text(lastCheckedText, PaddingModifiers.paddingDefault(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(714958345);
-                    composer.p(false);
+                    composer.startReplaceGroup(714958345);
+                    composer.end(false);
                 }
                 kq.spacer(composer, Sizing.height(modifier, 14.0f));
                 ComicsUi.showSpacer(null, composer, 0);
@@ -193,63 +193,63 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 }
                 String downloadedText;
                 if (arrayList.isEmpty()) {
-                    composer.V(-945693130);
-                    composer.p(false);
+                    composer.startReplaceGroup(-945693130);
+                    composer.end(false);
                     downloadedText = "None yet. Open a strip on the shelves and choose Download for offline.";
                 } else {
-                    composer.V(715811956);
-                    Object stripLabel = composer.K();
+                    composer.startReplaceGroup(715811956);
+                    Object stripLabel = composer.rememberedValue();
                     if (stripLabel == SharedMarker.EMPTY) {
                         stripLabel = new TitleOrRestoreLambda((byte) 4);
-                        composer.f0(stripLabel);
+                        composer.updateRememberedValue(stripLabel);
                     }
                     String titles = CollectionHelpers.joinToString(arrayList, ", ", null, null, (Function1) stripLabel, 30);
                     ObjectPair sizes = (ObjectPair) this.downloadSize.getValue();
                     // For example, titles "A, B" with a known size become "A, B  ·  " followed by
                     // the formatted size in sizes.f. With no size the titles stand alone.
                     downloadedText = titles.concat(sizes != null ? "  ·  ".concat(ComicsUi.formatSize(((Number) sizes.f).longValue())) : "");
-                    composer.p(false);
+                    composer.end(false);
                 }
                 SettingsWidgets.settingRow("Downloaded for offline", downloadedText, null, composer, 6, 12);
                 // The progress block is drawn only while downloadProgress.a is true. The byte
                 // counts are added only when d is positive, in the form "<c> of <d>".
                 if (((OfflineDownloadProgress) this.downloadProgress.getValue()).isRunning) {
-                    composer.V(715479269);
+                    composer.startReplaceGroup(715479269);
                     TextKit.text(((OfflineDownloadProgress) this.downloadProgress.getValue()).label, null, palette.primaryTextColor, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     MutableState progressState = this.downloadProgress;
-                    boolean progressChanged = composer.f(progressState);
-                    Object progress = composer.K();
+                    boolean progressChanged = composer.changed(progressState);
+                    Object progress = composer.rememberedValue();
                     if (progressChanged || progress == SharedMarker.EMPTY) {
                         progress = new DownloadProgressSupplier(progressState, (byte) 8);
-                        composer.f0(progress);
+                        composer.updateRememberedValue(progress);
                     }
                     ProgressBars.linear((Function0) progress, PaddingModifiers.paddingSymmetricDefault(Sizing.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1), palette.accentColor, palette.trackColor, 0, 0.0f, null, composer, 48);
                     if (((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal > 0L) {
-                        composer.V(715824962);
+                        composer.startReplaceGroup(715824962);
                         TextKit.text(ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesDone) + " of " + ComicsUi.formatSize(((OfflineDownloadProgress) this.downloadProgress.getValue()).bytesTotal), null, palette.secondaryTextColor, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
-                        composer.V(715838249);
+                        composer.startReplaceGroup(715838249);
                     }
                     // The first p closes the group opened at 201 or 204. The second closes the
                     // group opened at 190.
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.V(715852137);
-                    composer.p(false);
+                    composer.startReplaceGroup(715852137);
+                    composer.end(false);
                 }
                 ComicsUi.showSpacer(null, composer, 0);
                 ObjectPair cacheSizes = (ObjectPair) this.downloadSize.getValue();
                 SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), Helpers.composableLambda(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
                 ComicsUi.showSpacer(null, composer, 0);
                 kq.spacer(composer, Sizing.height(modifier, 4.0f));
-                Object onSignOut = composer.K();
+                Object onSignOut = composer.rememberedValue();
                 if (onSignOut == SharedMarker.EMPTY) {
                     onSignOut = new ServiceFactory((byte) 16);
-                    composer.f0(onSignOut);
+                    composer.updateRememberedValue(onSignOut);
                 }
                 GraphicsKit.secondaryButton("Sign out of Eden", (Function0) onSignOut, composer, 54);
-                composer.p(false);
+                composer.end(false);
             }
             // This runs in both the connected and the signed-out layouts. The first non-null of
             // downloadProgress.e, serverError and serverPassword is shown, and nothing is drawn
@@ -259,16 +259,16 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 message = (String) this.serverPassword.getValue();
             }
             if (message == null) {
-                composer.V(716494890);
+                composer.startReplaceGroup(716494890);
             } else {
-                composer.V(716494891);
+                composer.startReplaceGroup(716494891);
                 long messageColor = palette.accentColor;
                 long messageSize = Units.sp(14);
                 TextKit.text(message, PaddingModifiers.paddingDefault(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -40,21 +40,21 @@ public final class StripListContent implements Function3<Object, Object, Object,
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             FillElement fillModifier = Sizing.FILL_MAX_SIZE;
             LazyListState listState = LazyListStateKt.a(composer);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 4.0f, 16.0f, 24.0f);
             // A new StripPageContent is built when any of these checked inputs reports a change, or when K
             // yields SharedMarker.EMPTY.
-            boolean changed = composer.h(this.item) | composer.h(this.library) | composer.h(this.colors) | composer.d(this.position) | composer.f(this.badgeCount) | composer.h(this.action) | composer.h(this.selectedStrips) | composer.f(this.title) | composer.h(this.items);
-            Object content = composer.K();
+            boolean changed = composer.changedInstance(this.item) | composer.changedInstance(this.library) | composer.changedInstance(this.colors) | composer.changed(this.position) | composer.changed(this.badgeCount) | composer.changedInstance(this.action) | composer.changedInstance(this.selectedStrips) | composer.changed(this.title) | composer.changedInstance(this.items);
+            Object content = composer.rememberedValue();
             if (changed || content == SharedMarker.EMPTY) {
                 content = new StripPageContent(this.position, this.library, this.expanded, this.action, this.colors, this.item, this.badgeCount, this.title, this.selectedStrips, this.items);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
             LazyDslKt.lazyColumn(390, 504, null, null, null, null, (Function1) content, composer, listState, fillModifier, contentPadding, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -30,7 +30,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final void trackScope(ComposerImpl composer) {
         RecomposeScopeImpl scope;
         // Nothing is tracked unless tracking is enabled and the composer has a current scope.
-        if (this.tracked && (scope = composer.w()) != null) {
+        if (this.tracked && (scope = composer.recomposeScope()) != null) {
             // Marks the scope before any bookkeeping, so it is set even when the scope ends up in
             // the list.
             scope.b |= 1;
@@ -70,16 +70,16 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     public final Object invokeWithScope(LazyItemScope receiver, Object first, Object second, ComposerImpl composer, int changed) {
         // The key groups this call in the composer, and it must come before trackScope and the
         // block call.
-        composer.W(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
         // The extra changed bits depend on whether composer.f reports this lambda as changed. The
         // second argument of r90.bitsForSlot differs in each variant.
-        int bits = composer.f(this) ? r90.bitsForSlot(2, 3) : r90.bitsForSlot(1, 3);
+        int bits = composer.changed(this) ? r90.bitsForSlot(2, 3) : r90.bitsForSlot(1, 3);
         // The first argument differs for each block shape. Keep it paired with the interface the
         // block is cast to on the next line.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 5);
         Object result = ((Function5) this.block).invoke(receiver, first, second, composer, changed | bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object captures the same arguments and the original changed value,
             // without the extra bits, so a later recomposition can call again with the same
@@ -90,12 +90,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     public final Object invokeWithSixParams(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, int changed) {
-        composer.W(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.bitsForSlot(2, 5) : r90.bitsForSlot(1, 5);
+        int bits = composer.changed(this) ? r90.bitsForSlot(2, 5) : r90.bitsForSlot(1, 5);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 7);
         Object result = ((Function7) this.block).invoke(first, flag, second, third, fourth, composer, changed | bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SixParamRestartBlock(this, first, flag, second, third, fourth, changed);
         }
@@ -103,12 +103,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     public final Object invokeWithTwoValues(Object first, Object second, ComposerImpl composer, int changed) {
-        composer.W(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.bitsForSlot(2, 2) : r90.bitsForSlot(1, 2);
+        int bits = composer.changed(this) ? r90.bitsForSlot(2, 2) : r90.bitsForSlot(1, 2);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 4);
         Object result = ((Function4) this.block).invoke(first, second, composer, changed | bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TwoParamRestartBlock(this, first, second, changed);
         }
@@ -116,12 +116,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     public final Object invokeWithValue(Object value, ComposerImpl composer, int changed) {
-        composer.W(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.bitsForSlot(2, 1) : r90.bitsForSlot(1, 1);
+        int bits = composer.changed(this) ? r90.bitsForSlot(2, 1) : r90.bitsForSlot(1, 1);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 3);
         Object result = ((Function3) this.block).invoke(value, composer, changed | bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OneParamRestartBlock((byte) 0, changed, this, value);
         }
@@ -129,12 +129,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
     }
 
     public final Object invokeComposable(ComposerImpl composer, int changed) {
-        composer.W(this.key);
+        composer.startRestartGroup(this.key);
         trackScope(composer);
-        int bits = composer.f(this) ? r90.bitsForSlot(2, 0) : r90.bitsForSlot(1, 0);
+        int bits = composer.changed(this) ? r90.bitsForSlot(2, 0) : r90.bitsForSlot(1, 0);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
         Object result = ((Function2) this.block).invoke(composer, changed | bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // This variant takes no extra arguments, so the stored callback only refers back to
             // invoke(Composer, int) on this lambda.
