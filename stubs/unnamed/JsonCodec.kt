@@ -12,6 +12,4 @@ open class JsonCodec(@JvmField val json: Json) {
     fun decode(deserializer: DecodeStrategy, text: String): Any? = json.decodeFromString(deserializer, text)
 }
 
-class JsonImpl(json: Json) : JsonCodec(json) {
-    fun a(deserializer: JsonDeserializer, text: String): Any? = decode(deserializer, text)
-}
+class JsonImpl(json: Json) : JsonCodec(json)

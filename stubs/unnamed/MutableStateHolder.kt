@@ -17,10 +17,6 @@ open class MutableStateHolder(initial: Any?) : MutableStateFlow<Any?> by Mutable
     fun updateState(expected: Any?, value: Any?): Boolean = update(expected, value)
 }
 
-class StateFlowImpl(initial: Any?) : MutableStateHolder(initial) {
-    fun h(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
-
-    fun j(expected: Any?, value: Any?): Boolean = update(expected, value)
-}
+class StateFlowImpl(initial: Any?) : MutableStateHolder(initial)
 
 class ReadonlyStateFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

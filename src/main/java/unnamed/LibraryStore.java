@@ -68,7 +68,7 @@ public final class LibraryStore {
         try {
             File libFile = new File(getRoot(), "library.json");
             String text = FilesKt.readText(libFile, Charsets.UTF_8);
-            parsedLib = (LibraryManifest) json.a((JsonDeserializer) LibraryManifest.Companion.serializer(), text);
+            parsedLib = (LibraryManifest) json.decode((JsonDeserializer) LibraryManifest.Companion.serializer(), text);
         } catch (Throwable e) { parsedLib = new ResultFailure(e); }
         // An unreadable library.json leaves the shelf empty.
         LibraryManifest lib = (LibraryManifest) (parsedLib instanceof ResultFailure ? null : parsedLib);
@@ -83,7 +83,7 @@ public final class LibraryStore {
             try {
                 File catalogFile = new File(libDir, "catalog.json");
                 String catalogText = FilesKt.readText(catalogFile, Charsets.UTF_8);
-                parsed = (Catalog) json.a((JsonDeserializer) Catalog.Companion.serializer(), catalogText);
+                parsed = (Catalog) json.decode((JsonDeserializer) Catalog.Companion.serializer(), catalogText);
             } catch (Throwable e) { parsed = new ResultFailure(e); }
             Object obj = parsed instanceof ResultFailure ? null : parsed;
             Catalog catalog = (Catalog) obj;
@@ -139,9 +139,9 @@ public final class LibraryStore {
         Function1[] selectors = {new IndexedLambda((byte) 21), new IndexedLambda((byte) 22)};
         // The libraries are published in the order set by the comparator built from the two
         // selectors.
-        libsFlow.j(null, CollectionsKt.sortedWith(books, ComparisonsKt.compareBy(selectors)));
+        libsFlow.update(null, CollectionsKt.sortedWith(books, ComparisonsKt.compareBy(selectors)));
         StateFlowImpl loadedFlowState = loadedFlow;
         // Set last, so [loaded] only turns true after the libraries are in.
-        loadedFlowState.j(null, true);
+        loadedFlowState.update(null, true);
     }
 }

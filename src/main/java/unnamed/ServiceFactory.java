@@ -78,10 +78,10 @@ public final class ServiceFactory implements Function0<Object> {
                     InputState current = (InputState) value;
                     InputState updated = InputState.copy(current, null, null, null, null, null, null, EdenSessionInfo.copy(current.fieldValue, null, "", 0L, 5), 63);
 
-                    if (state2.h(value, updated)) break;
+                    if (state2.compareAndSet(value, updated)) break;
                 }
                 // Emits the state as read after the loop, which can already include later writes.
-                InputStore.events.t(state2.getValue());
+                InputStore.events.save(state2.getValue());
                 return singleton;
             case 17:
                 return new ab1();

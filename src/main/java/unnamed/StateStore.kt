@@ -159,7 +159,5 @@ class SaveQueue {
         requests.tryEmit(snapshot)
     }
 
-    fun t(snapshot: Any?) = save(snapshot)
-
     fun emit(snapshot: Any?) = save(snapshot)
 }

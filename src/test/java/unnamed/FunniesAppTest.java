@@ -127,7 +127,7 @@ public class FunniesAppTest {
         StateFlowImpl state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
         AppSnapshot after = AppSnapshot.copy(before, null, null, null, null, null, Collections.singleton("zebra"), null, 95);
-        assertTrue(state.h(before, after));
+        assertTrue(state.compareAndSet(before, after));
         StateStore.storage.save(state.getValue());
         File saved = new File(files, "state.json");
         waitFor("the saved state", () -> {

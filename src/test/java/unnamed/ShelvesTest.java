@@ -91,7 +91,7 @@ public class ShelvesTest {
         AppSnapshot before = (AppSnapshot) state.getValue();
         java.util.Map<String, Long> visits = new java.util.HashMap<>();
         for (String comic : comics) visits.put(comic, 20000L);
-        assertTrue(state.h(before, AppSnapshot.copy(before, null, visits, null, null, null, null, null, 125)));
+        assertTrue(state.compareAndSet(before, AppSnapshot.copy(before, null, visits, null, null, null, null, null, 125)));
         screen.idle();
     }
 
@@ -116,7 +116,7 @@ public class ShelvesTest {
         StateFlowImpl state = StateStore.state;
         AppSnapshot before = (AppSnapshot) state.getValue();
         Settings kidsOnly = new Settings(before.settings.theme, before.settings.comicsPerDay, true, before.settings.hiddenIds, before.settings.savedIds);
-        assertTrue(state.h(before, AppSnapshot.copy(before, kidsOnly, null, null, null, null, null, null, 126)));
+        assertTrue(state.compareAndSet(before, AppSnapshot.copy(before, kidsOnly, null, null, null, null, null, null, 126)));
         screen.idle();
         assertTrue(screen.texts().contains("Bunny Tales"));
         assertFalse(screen.texts().contains("Night Owls"));
