@@ -12,16 +12,4 @@ public final class AwaitContinuation extends CancellableContinuationImpl<Object>
         super(delegate, 1);
         this.job = job;
     }
-
-    public void u() {
-        initCancellability();
-    }
-
-    public void x(Function1 onCancel) {
-        invokeOnCancellation(onCancel);
-    }
-
-    public Object t() {
-        return getResult();
-    }
 }

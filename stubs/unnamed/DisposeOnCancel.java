@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DisposeOnCancel implements Function1<Throwable, Object> {
+public final class DisposeOnCancel implements Function1<Throwable, kotlin.Unit> {
     private final DisposeHandle handle;
 
     public DisposeOnCancel(DisposeHandle handle, byte kind) {
@@ -11,7 +11,7 @@ public final class DisposeOnCancel implements Function1<Throwable, Object> {
     }
 
     @Override
-    public Object invoke(Throwable cause) {
+    public kotlin.Unit invoke(Throwable cause) {
         handle.dispose();
         return kotlin.Unit.INSTANCE;
     }

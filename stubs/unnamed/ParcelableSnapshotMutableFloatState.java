@@ -1,16 +1,8 @@
-// Replaces Compose's ParcelableSnapshotMutableFloatState: g() = getFloatValue, h(value) = setFloatValue.
+// Replaces Compose's ParcelableSnapshotMutableFloatState: a float state (getFloatValue, setFloatValue).
 package unnamed;
 
 public final class ParcelableSnapshotMutableFloatState extends FloatValueState {
     public ParcelableSnapshotMutableFloatState(float value) {
         super(value);
-    }
-
-    public float g() {
-        return getFloatValue();
-    }
-
-    public void h(float value) {
-        setFloatValue(value);
     }
 }

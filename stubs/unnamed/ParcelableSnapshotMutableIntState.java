@@ -1,4 +1,4 @@
-// Replaces Compose's ParcelableSnapshotMutableIntState: h(value) = setIntValue.
+// Replaces Compose's ParcelableSnapshotMutableIntState: an int state.
 package unnamed;
 
 public final class ParcelableSnapshotMutableIntState extends SnapshotMutableStateImpl {
@@ -8,9 +8,5 @@ public final class ParcelableSnapshotMutableIntState extends SnapshotMutableStat
 
     public int getInt() {
         return (Integer) getValue();
-    }
-
-    public void h(int value) {
-        setValue(value);
     }
 }

@@ -99,10 +99,10 @@ public final class RectTrackingElement extends ModifierNodeElement {
                 continue;
             }
             AwaitContinuation continuation = new AwaitContinuation(IntrinsicsKt.intercepted(completion), job);
-            continuation.u();
+            continuation.initCancellability();
             DisposeHandle handle = JobCompletions.E(job, true, new ResumeAwaitOnCompletion(continuation));
-            continuation.x(new DisposeOnCancel(handle, (byte) 1));
-            result = continuation.t();
+            continuation.invokeOnCancellation(new DisposeOnCancel(handle, (byte) 1));
+            result = continuation.getResult();
             break;
         }
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

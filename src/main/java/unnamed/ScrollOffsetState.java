@@ -26,7 +26,7 @@ public final class ScrollOffsetState {
         // The maximum scroll is the content size minus the container size. It is negative when the
         // content fits inside the container.
         float maximum = (float) (contentSize - containerSize);
-        this.maxOffset.h(maximum);
+        this.maxOffset.setFloatValue(maximum);
         float start = newState.a;
         float top = newState.b;
         UiRect previous = this.layoutState;
@@ -39,19 +39,19 @@ public final class ScrollOffsetState {
                 start = top;
             }
             float end = vertical ? newState.d : newState.c;
-            float current = offsetState.g();
+            float current = offsetState.getFloatValue();
             float viewport = containerSize;
             float visibleEnd = current + viewport;
             // Example with a container of 100 and an offset of 50, so the visible range is 50–150.
             // An item ending at 180 scrolls by +30. An item spanning 20–60 scrolls by -30. An item
             // already inside the range does not move the scroll.
             float delta = end > visibleEnd || start < current && end - start > viewport ? end - visibleEnd : start < current && end - start <= viewport ? start - current : 0.0f;
-            offsetState.h(offsetState.g() + delta);
+            offsetState.setFloatValue(offsetState.getFloatValue() + delta);
             this.layoutState = newState;
         }
         // The clamp runs on every call, so a shrinking maximum pulls the offset back even when the
         // bounds are unchanged.
-        offsetState.h(RangesKt.coerceIn(offsetState.g(), 0.0f, maximum));
-        this.velocity.h(containerSize);
+        offsetState.setFloatValue(RangesKt.coerceIn(offsetState.getFloatValue(), 0.0f, maximum));
+        this.velocity.setValue(containerSize);
     }
 }

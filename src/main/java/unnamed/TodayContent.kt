@@ -201,7 +201,7 @@ class PagerPageContent(
 class ReadingCallback(@JvmField val page: SeriesPage) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? {
         val id = page.items.getOrNull(index as Int) as String? ?: return UnitValue.INSTANCE
-        page.savedIndex.h(index)
+        page.savedIndex.setValue(index)
         val strip = LibraryStore.getPack(id)?.folder ?: return UnitValue.INSTANCE
         StateStore.update { current ->
             val positions = LinkedHashMap(current.savedPositions).apply { put(strip, index) }
