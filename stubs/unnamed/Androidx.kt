@@ -104,13 +104,13 @@ object IntKeyMaps {
     @JvmField val EMPTY = MutableIntKeyMap()
 }
 
-/** A MutableIntObjectMap with get (b) and set (i). */
+/** A MutableIntObjectMap with get and set. */
 class MutableIntObjectMap : MutableIntKeyMap() {
     private val map = HashMap<Int, Any?>()
 
-    fun b(key: Int): Any? = map[key]
+    fun get(key: Int): Any? = map[key]
 
-    fun i(key: Int, value: Any?) {
+    fun set(key: Int, value: Any?) {
         map[key] = value
     }
 }

@@ -1,12 +1,12 @@
-// Replaces Compose's RecomposeScopeImpl under the name RecomposeScopeImpl: a() isValid, b flags, c anchor, d block.
+// Replaces Compose's RecomposeScopeImpl under the name RecomposeScopeImpl: its validity, flags, anchor and restart block.
 package unnamed;
 
 public final class RecomposeScopeImpl extends RecomposeScope {
-    public int b;
-    public Object c;
-    public Object d;
+    public int flags;
+    public Object anchor;
+    public Object restartBlock;
 
-    public boolean a() {
+    public boolean isValid() {
         return true;
     }
 }

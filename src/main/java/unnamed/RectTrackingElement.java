@@ -49,11 +49,11 @@ public final class RectTrackingElement extends ModifierNodeElement {
                 listeners.getClass();
                 MutableIntObjectMap listenerMap = listeners.a;
                 ThrottledCallbackEntry listener = new ThrottledCallbackEntry(listeners, nodeId, node, onRectChanged);
-                Object existing = listenerMap.b(nodeId);
+                Object existing = listenerMap.get(nodeId);
                 // The first listener for a node id is stored directly in the map. The check below
                 // then finds last equal to listener and skips appending it to itself.
                 if (existing == null) {
-                    listenerMap.i(nodeId, listener);
+                    listenerMap.set(nodeId, listener);
                     existing = listener;
                 }
                 // Append the new listener to the end of the chain registered for this node.

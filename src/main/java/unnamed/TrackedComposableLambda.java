@@ -33,12 +33,12 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         if (this.tracked && (scope = composer.recomposeScope()) != null) {
             // Marks the scope before any bookkeeping, so it is set even when the scope ends up in
             // the list.
-            scope.b |= 1;
+            scope.flags |= 1;
             RecomposeScopeImpl current = this.recomposeScope;
             boolean conflicting = false;
             // A conflict means the stored scope is still live (a() true), is a different object,
             // and has a different c value than the new scope.
-            if (current != null && current.a() && current != scope && !Intrinsics.areEqual(current.c, scope.c)) {
+            if (current != null && current.isValid() && current != scope && !Intrinsics.areEqual(current.anchor, scope.anchor)) {
                 conflicting = true;
             }
             if (!conflicting) {
@@ -58,7 +58,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
                 RecomposeScopeImpl existing = (RecomposeScopeImpl) list.get(i);
                 // The first slot that is null, no longer live, the same scope, or shares c is
                 // reused, so the list does not grow with dead or repeated entries.
-                if (existing == null || !existing.a() || existing == scope || Intrinsics.areEqual(existing.c, scope.c)) {
+                if (existing == null || !existing.isValid() || existing == scope || Intrinsics.areEqual(existing.anchor, scope.anchor)) {
                     list.set(i, scope);
                     return;
                 }
@@ -84,7 +84,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
             // The stored object captures the same arguments and the original changed value,
             // without the extra bits, so a later recomposition can call again with the same
             // inputs.
-            scope.d = new ThreeParamRestartBlock(this, receiver, first, second, changed);
+            scope.restartBlock = new ThreeParamRestartBlock(this, receiver, first, second, changed);
         }
         return result;
     }
@@ -97,7 +97,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         Object result = ((Function7) this.block).invoke(first, flag, second, third, fourth, composer, changed | bits);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SixParamRestartBlock(this, first, flag, second, third, fourth, changed);
+            scope.restartBlock = new SixParamRestartBlock(this, first, flag, second, third, fourth, changed);
         }
         return result;
     }
@@ -110,7 +110,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         Object result = ((Function4) this.block).invoke(first, second, composer, changed | bits);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoParamRestartBlock(this, first, second, changed);
+            scope.restartBlock = new TwoParamRestartBlock(this, first, second, changed);
         }
         return result;
     }
@@ -123,7 +123,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         Object result = ((Function3) this.block).invoke(value, composer, changed | bits);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OneParamRestartBlock((byte) 0, changed, this, value);
+            scope.restartBlock = new OneParamRestartBlock((byte) 0, changed, this, value);
         }
         return result;
     }
@@ -138,7 +138,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         if (scope != null) {
             // This variant takes no extra arguments, so the stored callback only refers back to
             // invoke(Composer, int) on this lambda.
-            scope.d = new ComposableInvokeReference(2, this, TrackedComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
+            scope.restartBlock = new ComposableInvokeReference(2, this, TrackedComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
         }
         return result;
     }
