@@ -28,39 +28,39 @@ class GraphicsLayerOwnerLayer(@JvmField val matrix: FloatArray) : OwnedLayer {
 
 /** A lookahead delegate: its alignment-line values. */
 abstract class LookaheadCapablePlaceable {
-    abstract fun s0(line: AlignmentLine): Int
+    abstract fun get(line: AlignmentLine): Int
 }
 
 abstract class LookaheadDelegate : LookaheadCapablePlaceable() {
-    @JvmField var A = 0L
+    @JvmField var position = 0L
 
-    abstract fun A0(): MeasureOutcome
+    abstract fun measureResult(): MeasureOutcome
 }
 
 /** A node coordinator: alignment values, measure result, lookahead delegate, layer, position and the wrapping one. */
 abstract class NodeCoordinator {
-    @JvmField var Y: OwnedLayer? = null
-    @JvmField var K = 0L
-    @JvmField var B: NodeCoordinator? = null
+    @JvmField var layer: OwnedLayer? = null
+    @JvmField var position = 0L
+    @JvmField var wrappedBy: NodeCoordinator? = null
 
-    abstract fun s0(line: AlignmentLine): Int
+    abstract fun get(line: AlignmentLine): Int
 
-    abstract fun A0(): MeasureOutcome
+    abstract fun measureResult(): MeasureOutcome
 
-    abstract fun R0(): LookaheadDelegate?
+    abstract fun lookaheadDelegate(): LookaheadDelegate?
 }
 
 /** An owner of alignment lines (a measure pass delegate). */
 interface AlignmentLinesOwner {
-    fun a(): AlignmentLineTracker
+    fun alignmentLines(): AlignmentLineTracker
 
-    fun p(): AlignmentLinesOwner?
+    fun parentAlignmentLinesOwner(): AlignmentLinesOwner?
 
-    fun o(): NodeCoordinator
+    fun innerCoordinator(): NodeCoordinator
 
-    fun i(block: Any?)
+    fun forEachChildAlignmentLinesOwner(block: Any?)
 
-    fun Y()
+    fun layoutChildren()
 
     fun requestLayout()
 }

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Tracks alignment line values for one node. Type 0 reads each coordinator directly; any other
- * type reads through R0. Calling getClass on a null R0 result throws a NullPointerException.
+ * type reads through lookaheadDelegate(). Calling getClass on a null lookaheadDelegate() result throws a NullPointerException.
  */
 public final class AlignmentLineTracker {
     public final HashMap values;
@@ -33,8 +33,8 @@ public final class AlignmentLineTracker {
         values.clear();
         AlignmentLineCollector collector = new AlignmentLineCollector(this, (byte) 3);
         AlignmentLinesOwner boundsNode = this.node;
-        boundsNode.i(collector);
-        values.putAll(mapFor(boundsNode.o()));
+        boundsNode.forEachChildAlignmentLinesOwner(collector);
+        values.putAll(mapFor(boundsNode.innerCoordinator()));
         this.dirty = false;
     }
 
@@ -57,26 +57,26 @@ public final class AlignmentLineTracker {
         boolean pending = hasPendingChange();
         AlignmentLinesOwner owner = this.node;
         if (!pending) {
-            AlignmentLinesOwner parent = owner.p();
+            AlignmentLinesOwner parent = owner.parentAlignmentLinesOwner();
             if (parent == null) {
                 return;
             }
-            owner = parent.a().cachedParent;
-            if (owner == null || !owner.a().hasPendingChange()) {
+            owner = parent.alignmentLines().cachedParent;
+            if (owner == null || !owner.alignmentLines().hasPendingChange()) {
                 AlignmentLinesOwner previous = this.cachedParent;
-                if (previous == null || previous.a().hasPendingChange()) {
+                if (previous == null || previous.alignmentLines().hasPendingChange()) {
                     return;
                 }
-                AlignmentLinesOwner previousParent = previous.p();
+                AlignmentLinesOwner previousParent = previous.parentAlignmentLinesOwner();
                 if (previousParent != null) {
-                    AlignmentLineTracker tracker = previousParent.a();
+                    AlignmentLineTracker tracker = previousParent.alignmentLines();
                     if (tracker != null) {
                         tracker.resolveParent();
                     }
                 }
-                AlignmentLinesOwner updatedParent = previous.p();
+                AlignmentLinesOwner updatedParent = previous.parentAlignmentLinesOwner();
                 if (updatedParent != null) {
-                    AlignmentLineTracker tracker = updatedParent.a();
+                    AlignmentLineTracker tracker = updatedParent.alignmentLines();
                     if (tracker != null) {
                         owner = tracker.cachedParent;
                     } else {
@@ -97,28 +97,28 @@ public final class AlignmentLineTracker {
     public final void markDirty() {
         this.dirty = true;
         AlignmentLinesOwner boundsNode = this.node;
-        AlignmentLinesOwner parent = boundsNode.p();
+        AlignmentLinesOwner parent = boundsNode.parentAlignmentLinesOwner();
         if (parent == null) {
             return;
         }
         if (this.invalidateOnChange) {
-            boundsNode.Y();
+            boundsNode.layoutChildren();
         }
         if (this.relayoutOnChange) {
             boundsNode.requestLayout();
         }
-        parent.a().markDirty();
+        parent.alignmentLines().markDirty();
     }
 
     public final int valueFor(NodeCoordinator coordinator, AlignmentLine line) {
         switch (this.type) {
             case 0:
-                return coordinator.s0(line);
+                return coordinator.get(line);
             default:
                 {
-                    LookaheadCapablePlaceable lookahead = coordinator.R0();
+                    LookaheadCapablePlaceable lookahead = coordinator.lookaheadDelegate();
                     lookahead.getClass();
-                    return lookahead.s0(line);
+                    return lookahead.get(line);
                 }
         }
     }
@@ -126,12 +126,12 @@ public final class AlignmentLineTracker {
     public final Map mapFor(NodeCoordinator coordinator) {
         switch (this.type) {
             case 0:
-                return coordinator.A0().a();
+                return coordinator.measureResult().a();
             default:
                 {
-                    LookaheadDelegate lookahead = coordinator.R0();
+                    LookaheadDelegate lookahead = coordinator.lookaheadDelegate();
                     lookahead.getClass();
-                    return lookahead.A0().a();
+                    return lookahead.measureResult().a();
                 }
         }
     }
@@ -153,7 +153,7 @@ public final class AlignmentLineTracker {
                 switch (this.type) {
                     case 0:
                         {
-                            OwnedLayer layer = coordinator.Y;
+                            OwnedLayer layer = coordinator.layer;
                             if (layer != null) {
                                 GraphicsLayerOwnerLayer layerImpl = (GraphicsLayerOwnerLayer) layer;
                                 float[] matrix = layerImpl.b();
@@ -161,24 +161,24 @@ public final class AlignmentLineTracker {
                                     offset = MatrixKt.b(offset, matrix);
                                 }
                             }
-                            offset = kq.plusIntOffset(offset, coordinator.K);
+                            offset = kq.plusIntOffset(offset, coordinator.position);
                             break;
                         }
                     default:
                         {
-                            LookaheadDelegate lookahead = coordinator.R0();
+                            LookaheadDelegate lookahead = coordinator.lookaheadDelegate();
                             lookahead.getClass();
-                            long lookaheadPosition = lookahead.A;
+                            long lookaheadPosition = lookahead.position;
                             long x = Float.floatToRawIntBits((int) (lookaheadPosition >> 32));
                             offset = Offset.f(Float.floatToRawIntBits((int) (lookaheadPosition & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
                             break;
                         }
                 }
-                coordinator = coordinator.B;
+                coordinator = coordinator.wrappedBy;
                 coordinator.getClass();
-                // The walk stops at node.o(). An intermediate coordinator that reports the line
+                // The walk stops at node.innerCoordinator(). An intermediate coordinator that reports the line
                 // restarts the translation from its own value, and climbing continues from there.
-                if (!coordinator.equals(this.node.o())) {
+                if (!coordinator.equals(this.node.innerCoordinator())) {
                     if (mapFor(coordinator).containsKey(line)) {
                         float lineValue = valueFor(coordinator, line);
                         long lineX = Float.floatToRawIntBits(lineValue);
@@ -194,7 +194,7 @@ public final class AlignmentLineTracker {
                 int rounded = Math.round(line instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
                         : Float.intBitsToFloat((int) (offset >> 32)));
                 HashMap values = this.values;
-                // An existing value is merged with the new one through line.a.g rather than
+                // An existing value is merged with the new one through line.a.invoke rather than
                 // overwritten.
                 if (values.containsKey(line)) {
                     int previous = ((Number) MapsKt.getValue(values, line)).intValue();
