@@ -182,7 +182,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 kq.spacer(composer, Sizing.height(modifier, 14.0f));
                 ComicsUi.showSpacer(null, composer, 0);
                 kq.spacer(composer, Sizing.height(modifier, 10.0f));
-                // Only strips whose field a appears in library.f are listed. Entries of
+                // Only strips whose stripId appears in library.offlineIds are listed. Entries of
                 // downloadedStrips that are missing from that set are dropped.
                 List list = (List) this.downloadedStrips.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -211,8 +211,8 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     composer.end(false);
                 }
                 SettingsWidgets.settingRow("Downloaded for offline", downloadedText, null, composer, 6, 12);
-                // The progress block is drawn only while downloadProgress.a is true. The byte
-                // counts are added only when d is positive, in the form "<c> of <d>".
+                // The progress block is drawn only while downloadProgress.isRunning is true. The byte
+                // counts are added only when bytesTotal is positive, in the form "<bytesDone> of <bytesTotal>".
                 if (((OfflineDownloadProgress) this.downloadProgress.getValue()).isRunning) {
                     composer.startReplaceGroup(715479269);
                     TextKit.text(((OfflineDownloadProgress) this.downloadProgress.getValue()).label, null, palette.primaryTextColor, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -252,7 +252,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 composer.end(false);
             }
             // This runs in both the connected and the signed-out layouts. The first non-null of
-            // downloadProgress.e, serverError and serverPassword is shown, and nothing is drawn
+            // downloadProgress.errorMessage, serverError and serverPassword is shown, and nothing is drawn
             // when all three are null.
             String message = ((OfflineDownloadProgress) this.downloadProgress.getValue()).errorMessage;
             if (message == null && (message = (String) this.serverError.getValue()) == null) {

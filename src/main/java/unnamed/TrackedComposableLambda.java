@@ -72,7 +72,7 @@ public class TrackedComposableLambda implements Function2<Object, Object, Object
         // block call.
         composer.startRestartGroup(this.key);
         trackScope(composer);
-        // The extra changed bits depend on whether composer.f reports this lambda as changed. The
+        // The extra changed bits depend on whether composer.changed reports this lambda as changed. The
         // second argument of r90.bitsForSlot differs in each variant.
         int bits = composer.changed(this) ? r90.bitsForSlot(2, 3) : r90.bitsForSlot(1, 3);
         // The first argument differs for each block shape. Keep it paired with the interface the
