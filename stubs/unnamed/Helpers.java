@@ -43,8 +43,8 @@ public final class Helpers {
     public static android.os.Bundle bundleOf(ObjectPair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (ObjectPair pair : pairs) {
-            String key = (String) pair.f;
-            Object value = pair.g;
+            String key = (String) pair.first;
+            Object value = pair.second;
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof android.os.Bundle) {

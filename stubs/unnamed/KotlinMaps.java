@@ -9,7 +9,7 @@ public final class KotlinMaps {
     public static Map mapOf(ObjectPair[] pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
         for (ObjectPair pair : pairs) {
-            map.put(pair.f, pair.g);
+            map.put(pair.first, pair.second);
         }
         return map;
     }

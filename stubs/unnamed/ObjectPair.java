@@ -1,12 +1,12 @@
-// Replaces kotlin's Pair (ObjectPair): f = first, g = second.
+// Replaces kotlin's Pair (ObjectPair): first and second.
 package unnamed;
 
 public class ObjectPair {
-    public final Object f;
-    public final Object g;
+    public final Object first;
+    public final Object second;
 
     public ObjectPair(Object first, Object second) {
-        this.f = first;
-        this.g = second;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -206,8 +206,8 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                     String titles = CollectionHelpers.joinToString(arrayList, ", ", null, null, (Function1) stripLabel, 30);
                     ObjectPair sizes = (ObjectPair) this.downloadSize.getValue();
                     // For example, titles "A, B" with a known size become "A, B  ·  " followed by
-                    // the formatted size in sizes.f. With no size the titles stand alone.
-                    downloadedText = titles.concat(sizes != null ? "  ·  ".concat(ComicsUi.formatSize(((Number) sizes.f).longValue())) : "");
+                    // the formatted size in sizes.first. With no size the titles stand alone.
+                    downloadedText = titles.concat(sizes != null ? "  ·  ".concat(ComicsUi.formatSize(((Number) sizes.first).longValue())) : "");
                     composer.end(false);
                 }
                 SettingsWidgets.settingRow("Downloaded for offline", downloadedText, null, composer, 6, 12);
@@ -240,7 +240,7 @@ public final class EdenAccountContent implements Function3<Object, Object, Objec
                 }
                 ComicsUi.showSpacer(null, composer, 0);
                 ObjectPair cacheSizes = (ObjectPair) this.downloadSize.getValue();
-                SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.g).longValue()) : ""), Helpers.composableLambda(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
+                SettingsWidgets.settingRow("Recently read pictures", "Kept for quick swiping and short trips offline. ".concat(cacheSizes != null ? ComicsUi.formatSize(((Number) cacheSizes.second).longValue()) : ""), Helpers.composableLambda(-1819578908, new ClearPicturesButton(this.navigator, this.openStrip, (byte) 15), composer), composer, 3078, 4);
                 ComicsUi.showSpacer(null, composer, 0);
                 kq.spacer(composer, Sizing.height(modifier, 4.0f));
                 Object onSignOut = composer.rememberedValue();
