@@ -14,18 +14,18 @@ public class CompletableDeferredImpl {
     }
 
     /** Joins a parent job; this one has none. */
-    public void R(Object parent) {
+    public void initParentJob(Object parent) {
     }
 
-    /** The state: INCOMPLETE, an lj carrying the failure, or the value that completed it. */
-    public Object O() {
+    /** The state: INCOMPLETE, a FailedJobState carrying the failure, or the value that completed it. */
+    public Object state() {
         if (!deferred.isCompleted()) return INCOMPLETE;
         Throwable failure = deferred.getCompletionExceptionOrNull();
         return failure != null ? new FailedJobState(failure) : deferred.getCompleted();
     }
 
     /** Starts the job: it is active from the start, so nothing moves on. */
-    public int c0(Object state) {
+    public int startInternal(Object state) {
         return 0;
     }
 }

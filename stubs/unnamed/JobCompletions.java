@@ -1,11 +1,11 @@
-// Replaces kotlinx.coroutines' JobKt.invokeOnCompletion (JobCompletions.E) for a CompletableDeferredImpl job.
+// Replaces kotlinx.coroutines' JobKt.invokeOnCompletion (JobCompletions.invokeOnCompletion) for a CompletableDeferredImpl job.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class JobCompletions {
-    public static DisposeHandle E(CompletableDeferredImpl job, boolean onCancelling, Function1<Throwable, Object> handler) {
+    public static DisposeHandle invokeOnCompletion(CompletableDeferredImpl job, boolean onCancelling, Function1<Throwable, Object> handler) {
         DisposableHandle handle = job.deferred.invokeOnCompletion(onCancelling, true, t -> {
             handler.invoke(t);
             return kotlin.Unit.INSTANCE;

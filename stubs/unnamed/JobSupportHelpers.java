@@ -1,4 +1,4 @@
-// Replaces an R8-merged kotlinx.coroutines holder as ServiceFactory and RectTrackingElement name it (JobSupportHelpers.g: the list it is given; JobSupportHelpers.E: a job's state unboxed).
+// Replaces an R8-merged kotlinx.coroutines holder as ServiceFactory and RectTrackingElement name it (JobSupportHelpers.g: the list it is given; JobSupportHelpers.unboxState: a job's state unboxed).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ public final class JobSupportHelpers {
         return list;
     }
 
-    public static Object E(Object state) {
+    public static Object unboxState(Object state) {
         return state;
     }
 }

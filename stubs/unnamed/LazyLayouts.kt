@@ -221,9 +221,7 @@ class PrefetchHandle
 /** The lazy-layout semantics element; it carries no behaviour here. */
 class LazyLayoutElement(@JvmField val itemProvider: Any?, @JvmField val state: Any?, @JvmField val orientation: Any?, @JvmField val reverse: Boolean) : ComposeModifier
 
-/** AwaitFirstLayoutModifier's node: [u] is its element, [s] whether it is attached, [f] the node itself and [t] its rect listener. */
-class AwaitFirstLayoutNode(@JvmField val u: RectTrackingElement) : ModifierNode() {
-    @JvmField var s = false
-    @JvmField val f: ModifierNode = this
-    @JvmField var t: Any? = null
+/** AwaitFirstLayoutModifier's node: its element and its rect listener; isAttached and node come from NodeEntry. */
+class AwaitFirstLayoutNode(@JvmField val element: RectTrackingElement) : ModifierNode() {
+    @JvmField var rectListener: Any? = null
 }

@@ -124,8 +124,8 @@ object NodeErrors {
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** LayoutNode as some files name it: [g] its semantics id, [l] its slot in the owner's rect list (-4 = none). */
+/** LayoutNode as some files name it: its semantics id and its slot in the owner's rect list (-4 = none). */
 abstract class LayoutNode : UiNode() {
-    @JvmField var g = 0
-    @JvmField var l = -4
+    @JvmField var semanticsId = 0
+    @JvmField var rectListIndex = -4
 }

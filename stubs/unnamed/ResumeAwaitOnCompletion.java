@@ -13,8 +13,8 @@ public final class ResumeAwaitOnCompletion implements Function1<Throwable, Objec
 
     @Override
     public Object invoke(Throwable cause) {
-        Object state = continuation.job.O();
-        continuation.resumeWith(state instanceof FailedJobState ? ResultKt.createFailure(((FailedJobState) state).a) : JobSupportHelpers.E(state));
+        Object state = continuation.job.state();
+        continuation.resumeWith(state instanceof FailedJobState ? ResultKt.createFailure(((FailedJobState) state).cause) : JobSupportHelpers.unboxState(state));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,29 +67,29 @@ interface AlignmentLinesOwner {
 
 /** Node rects: three longs per node. */
 class RectList {
-    @JvmField var b: Any? = LongArray(0)
+    @JvmField var items: Any? = LongArray(0)
 }
 
 /** A rect-changed registration, linked to the next one of the same node. */
 class ThrottledCallbackEntry(@JvmField val callbacks: ThrottledCallbacks, @JvmField val id: Int, @JvmField val node: Any?, @JvmField val callback: Any?) {
-    @JvmField var d: ThrottledCallbackEntry? = null
+    @JvmField var next: ThrottledCallbackEntry? = null
 }
 
 class ThrottledCallbacks {
-    @JvmField val a = MutableIntObjectMap()
+    @JvmField val rectChangedMap = MutableIntObjectMap()
 }
 
 /** The rect manager of an owner. */
 class RectManager {
-    @JvmField val c = RectList()
-    @JvmField val d = ThrottledCallbacks()
-    @JvmField var f = false
+    @JvmField val rects = RectList()
+    @JvmField val throttledCallbacks = ThrottledCallbacks()
+    @JvmField var isDirty = false
 
     /** The slot of [node] in the rect list. */
-    fun d(node: LayoutNode) = node.l
+    fun indexOf(node: LayoutNode) = node.rectListIndex
 
     /** Schedules the callbacks of changed rects; rects are not tracked here. */
-    fun j() {}
+    fun scheduleCallbacks() {}
 }
 
 /** An owner view with a rect manager. */
@@ -99,7 +99,7 @@ interface AndroidComposeView {
 
 object LayoutNodeKt {
     /** The owner of an attached layout node. */
-    @JvmStatic fun a(node: Any?): Any = (node as UiNode).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+    @JvmStatic fun requireOwner(node: Any?): Any = (node as UiNode).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }
 
 class AndroidPathMeasure(@JvmField val pathMeasure: PathMeasure)

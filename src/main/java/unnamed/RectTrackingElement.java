@@ -33,21 +33,21 @@ public final class RectTrackingElement extends ModifierNodeElement {
         CompletableDeferredImpl job = this.coroutine;
         if (job == null) {
             job = new CompletableDeferredImpl(true);
-            job.R(null);
+            job.initParentJob(null);
             this.coroutine = job;
             AwaitFirstLayoutNode node = this.ownerNode;
             // Registration happens only on the call that creates the job. If ownerNode is null or
-            // its s flag is false at that moment, no listener is ever registered, because later
+            // its isAttached flag is false at that moment, no listener is ever registered, because later
             // calls find coroutine already set.
-            if (node != null && node.s) {
-                RectTrackingElement element = node.u;
+            if (node != null && node.isAttached) {
+                RectTrackingElement element = node.element;
                 RectTrackingCallback onRectChanged = new RectTrackingCallback(node, element, (byte) 3);
                 LayoutNode layoutNode = NodeTraversal.requireLayoutNode(node);
-                int nodeId = layoutNode.g;
-                RectManager rectManager = ((AndroidComposeView) LayoutNodeKt.a(layoutNode)).getRectManager();
-                ThrottledCallbacks listeners = rectManager.d;
+                int nodeId = layoutNode.semanticsId;
+                RectManager rectManager = ((AndroidComposeView) LayoutNodeKt.requireOwner(layoutNode)).getRectManager();
+                ThrottledCallbacks listeners = rectManager.throttledCallbacks;
                 listeners.getClass();
-                MutableIntObjectMap listenerMap = listeners.a;
+                MutableIntObjectMap listenerMap = listeners.rectChangedMap;
                 ThrottledCallbackEntry listener = new ThrottledCallbackEntry(listeners, nodeId, node, onRectChanged);
                 Object existing = listenerMap.get(nodeId);
                 // The first listener for a node id is stored directly in the map. The check below
@@ -60,47 +60,47 @@ public final class RectTrackingElement extends ModifierNodeElement {
                 ThrottledCallbackEntry last = (ThrottledCallbackEntry) existing;
                 if (last != listener) {
                     while (true) {
-                        ThrottledCallbackEntry next = last.d;
+                        ThrottledCallbackEntry next = last.next;
                         if (next == null) {
                             break;
                         }
                         last = next;
                     }
-                    last.d = listener;
+                    last.next = listener;
                 }
-                LayoutNode parentLayoutNode = NodeTraversal.requireLayoutNode(node.f);
-                if (parentLayoutNode.l != -4) {
-                    RectList rects = rectManager.c;
-                    int index = rectManager.d(parentLayoutNode);
-                    long[] values = (long[]) rects.b;
+                LayoutNode parentLayoutNode = NodeTraversal.requireLayoutNode(node.node);
+                if (parentLayoutNode.rectListIndex != -4) {
+                    RectList rects = rectManager.rects;
+                    int index = rectManager.indexOf(parentLayoutNode);
+                    long[] values = (long[]) rects.items;
                     int flagIndex = index + 2;
                     values[flagIndex] = values[flagIndex] & 0x6fffffffffffffffL | 0x9000000000000000L;
                 }
-                rectManager.f = true;
-                rectManager.j();
+                rectManager.isDirty = true;
+                rectManager.scheduleCallbacks();
                 // The owner node keeps a reference to the listener it registered.
-                node.t = listener;
+                node.rectListener = listener;
             }
         }
         Object result;
         while (true) {
-            Object state = job.O();
+            Object state = job.state();
             if (!(state instanceof Incomplete)) {
                 if (state instanceof FailedJobState) {
-                    // An lj state carries a throwable, which is rethrown unchanged.
-                    throw sneakyThrow(((FailedJobState) state).a);
+                    // A FailedJobState carries a throwable, which is rethrown unchanged.
+                    throw sneakyThrow(((FailedJobState) state).cause);
                 }
-                result = JobSupportHelpers.E(state);
+                result = JobSupportHelpers.unboxState(state);
                 break;
             }
-            // A negative result from c0 means the state moved on, so the loop reads the state
+            // A negative result from startInternal means the state moved on, so the loop reads the state
             // again.
-            if (job.c0(state) < 0) {
+            if (job.startInternal(state) < 0) {
                 continue;
             }
             AwaitContinuation continuation = new AwaitContinuation(IntrinsicsKt.intercepted(completion), job);
             continuation.initCancellability();
-            DisposeHandle handle = JobCompletions.E(job, true, new ResumeAwaitOnCompletion(continuation));
+            DisposeHandle handle = JobCompletions.invokeOnCompletion(job, true, new ResumeAwaitOnCompletion(continuation));
             continuation.invokeOnCancellation(new DisposeOnCancel(handle, (byte) 1));
             result = continuation.getResult();
             break;
