@@ -113,15 +113,8 @@ public class DownloadWorkerTest {
         assertEquals("Sign in to Eden again to carry on.", end.error);
         assertFalse(end.running);
         assertEquals("", StateStore.current().session.token);
-        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
-        waitFor("the saved state", () -> {
-            try {
-                return read(saved).contains("\"token\":\"\"");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        assertTrue(read(saved).contains(eden.url()));
+        waitFor("the saved state", FunniesAppTest.savedStateHolds("\"token\":\"\""));
+        assertTrue(read(new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json")).contains(eden.url()));
     }
 
     @Test

@@ -41,6 +41,18 @@ public class FunniesAppTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** True once the app's state.json holds [fragment]. */
+    static java.util.function.BooleanSupplier savedStateHolds(String fragment) {
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
+        return () -> {
+            try {
+                return read(saved).contains(fragment);
+            } catch (Exception e) {
+                return false;
+            }
+        };
+    }
+
     static void waitFor(String what, java.util.function.BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
@@ -129,14 +141,7 @@ public class FunniesAppTest {
         AppSnapshot after = AppSnapshot.copy(before, null, null, null, null, null, Collections.singleton("zebra"), null, 95);
         assertTrue(state.compareAndSet(before, after));
         StateStore.storage.save(state.getValue());
-        File saved = new File(files, "state.json");
-        waitFor("the saved state", () -> {
-            try {
-                return read(saved).contains("\"selectedIds\":[\"zebra\"]");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        assertTrue(read(saved).contains("\"theme\":\"sage\""));
+        waitFor("the saved state", savedStateHolds("\"selectedIds\":[\"zebra\"]"));
+        assertTrue(read(new File(files, "state.json")).contains("\"theme\":\"sage\""));
     }
 }

@@ -122,14 +122,7 @@ public class SettingsTest {
         assertEquals("seafoam", settings().theme);
         assertEquals(Colors.toArgb(PaletteCatalog.resolve("seafoam", false).background), backgroundOf(screen.screenshot("settings-look-seafoam")));
 
-        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
-        FunniesAppTest.waitFor("the saved theme", () -> {
-            try {
-                return FunniesAppTest.read(saved).contains("\"theme\":\"seafoam\"");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        FunniesAppTest.waitFor("the saved theme", FunniesAppTest.savedStateHolds("\"theme\":\"seafoam\""));
         FunniesAppTest.restart();
         screen = new Screen();
         assertEquals(Colors.toArgb(PaletteCatalog.resolve("seafoam", false).background), backgroundOf(screen.screenshot("restart-seafoam")));

@@ -86,14 +86,7 @@ public class TodayTest {
 
         swipeLeft(screen);
         assertTrue(screen.texts().contains("2 of 3"));
-        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state.json");
-        screen.waitFor("the place kept", () -> {
-            try {
-                return FunniesAppTest.read(saved).contains("\"position\":1");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        screen.waitFor("the place kept", FunniesAppTest.savedStateHolds("\"position\":1"));
         Object second = stack().get(1);
         assertTrue(screen.texts().contains(((Pack) LibraryStore.getPack((String) second)).title));
 
